@@ -1,0 +1,29 @@
+package com.lorrivel;
+
+import android.content.Context;
+import android.provider.Settings;
+
+/**
+ * Reads the platform ANDROID_ID setting and stores it under the key "android_id".
+ */
+public class AndroidIdTracker extends IdentityTracker {
+
+    private Context c;
+
+    public AndroidIdTracker(Context context) {
+        super("android_id");
+        c = context;
+    }
+
+    /**
+     * Any failure to read the setting yields null, which normalize also treats as no value.
+     */
+    @Override
+    public String fetchId() {
+        try {
+            return Settings.Secure.getString(c.getContentResolver(), Settings.Secure.ANDROID_ID);
+        } catch (Exception ignored) {
+        }
+        return null;
+    }
+}

@@ -1,0 +1,121 @@
+package com.lorrivel;
+
+import org.json.JSONObject;
+
+/**
+ * Serializes the payload classes of this package to JSON bytes
+ * so they can be sent to the service.
+ */
+
+public class PayloadSerializer {
+    static final DebugLog log = DebugLogs.forClass(PayloadSerializer.class);
+
+    /**
+     * Every overload uses the same pattern: a null input gives null bytes, and otherwise the
+     * object fills a fresh JSONObject that is encoded with StringConstants2.CHARSET_NAME. Any
+     * exception, checked or not, reaches the caller unwrapped through rethrow.
+     */
+    public byte[] serialize(Envelope envelope) {
+        try {
+            byte[] data;
+            if (envelope == null) {
+                data = null;
+            } else {
+                JSONObject obj = new JSONObject();
+                envelope.toJson(obj);
+                data = obj.toString().getBytes(StringConstants2.CHARSET_NAME);
+            }
+            return data;
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public byte[] serialize(SyncBatch events) {
+        try {
+            byte[] data;
+            if (events == null) {
+                data = null;
+            } else {
+                JSONObject obj = new JSONObject();
+                events.toJson(obj);
+                data = obj.toString().getBytes(StringConstants2.CHARSET_NAME);
+            }
+            return data;
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public byte[] serialize(AccountGroups groups) {
+        try {
+            byte[] data;
+            if (groups == null) {
+                data = null;
+            } else {
+                JSONObject obj = new JSONObject();
+                groups.toJson(obj);
+                data = obj.toString().getBytes(StringConstants2.CHARSET_NAME);
+            }
+            return data;
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public byte[] serialize(SyncRecord auth) {
+        try {
+            byte[] data;
+            if (auth == null) {
+                data = null;
+            } else {
+                JSONObject obj = new JSONObject();
+                auth.toJson(obj);
+                data = obj.toString().getBytes(StringConstants2.CHARSET_NAME);
+            }
+            return data;
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public byte[] serialize(UserPayload signup) {
+        try {
+            byte[] data;
+            if (signup == null) {
+                data = null;
+            } else {
+                JSONObject obj = new JSONObject();
+                signup.toJson(obj);
+                data = obj.toString().getBytes(StringConstants2.CHARSET_NAME);
+            }
+            return data;
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public byte[] serialize(ProfileRecord user) {
+        try {
+            byte[] data;
+            if (user == null) {
+                data = null;
+            } else {
+                JSONObject obj = new JSONObject();
+                // ProfileRecord writes itself through writeToJson rather than toJson.
+                user.writeToJson(obj);
+                data = obj.toString().getBytes(StringConstants2.CHARSET_NAME);
+            }
+            return data;
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // Rethrows any throwable unchanged, including checked exceptions
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.lorrivel;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class Prefs {
+
+    /**
+     * This file name differs from PrefsReader's. Values written here are not visible through
+     * PrefsReader.
+     */
+    public static String prefsName = "com.pbower.micod" + StringConstants.PREFS_NAME;
+
+    public static boolean putString(Context context, String key, String value) {
+        SharedPreferences.Editor edit = context.getSharedPreferences(prefsName, 0).edit();
+        edit.putString(key, value);
+        // commit writes synchronously and returns whether the write succeeded.
+        return edit.commit();
+    }
+
+    public static boolean putBoolean(Context context, String key, boolean value) {
+        SharedPreferences.Editor edit = context.getSharedPreferences(prefsName, 0).edit();
+        edit.putBoolean(key, value);
+        return edit.commit();
+    }
+
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
+        return context.getSharedPreferences(prefsName, 0).getBoolean(key, defaultValue);
+    }
+}

@@ -1,0 +1,180 @@
+package com.selvovel.browser.Ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lorrivel.ActivityDecor;
+import com.lorrivel.Bookmark;
+import com.lorrivel.Dialogs;
+import com.lorrivel.JsonUtils;
+import com.lorrivel.PreferenceStore;
+import com.lorrivel.StringConstants;
+import com.pbower.micod.R;
+import com.selvovel.browser.por.Browser;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class BookmarkActivity extends Activity {
+    private ListView listView;
+    private List<Bookmark> bookmarks = null;
+    private TextView titleText = null;
+    private String selectedLink;
+
+    /**
+     * Builds the list from the JSON stored under the bookmarks key. A missing or empty string, or
+     * a parse that yields null, gives an empty list, so the adapter's getCount never sees null.
+     */
+    private List<Bookmark> loadBookmarks() {
+        new ArrayList();
+        new HashMap();
+        String json = PreferenceStore.get(this).getString(StringConstants.KEY_BOOKMARKS);
+        List<Bookmark> list = null;
+        if (!TextUtils.isEmpty(json)) {
+            list = JsonUtils.parseList(json, Bookmark.class);
+        }
+        // Callers may rely on a non-null result; an empty list shows an empty ListView.
+        return list == null ? new ArrayList() : list;
+    }
+
+    // Restarts this activity without transition animations.
+    public void restartActivity() {
+        Intent intent = getIntent();
+        overridePendingTransition(0, 0);
+        // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION. Together with the two zero-transition
+        // overrides it suppresses the animation on both the finish and the restart.
+        intent.addFlags(65536);
+        finish();
+        overridePendingTransition(0, 0);
+        // The intent is reused from getIntent(), so the restarted instance receives the same
+        // extras and data as this one.
+        startActivity(intent);
+    }
+
+    /**
+     * The positive button resets the stored "bookmark_count" to 0 and then restarts the activity
+     * so the list is rebuilt from storage. The negative button only dismisses the dialog.
+     */
+    public void showClearDialog(String str, String str2) {
+        Dialogs.Builder builder = new Dialogs.Builder(this);
+        builder.setTitle(str);
+        builder.setMessage(str2);
+        builder.setNegativeButton(R.string.c2, (DialogInterface.OnClickListener) null);
+        builder.setPositiveButton(R.string.be, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                PreferenceStore.get(BookmarkActivity.this).putInt("bookmark_count", 0);
+                BookmarkActivity.this.restartActivity();
+            }
+        });
+        builder.show();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityDecor.apply(this);
+        ActivityDecor.applyWindow(this);
+        setContentView(R.layout.a2);
+        this.listView = (ListView) findViewById(R.id.f7);
+        ImageView clearButton = (ImageView) findViewById(R.id.f5);
+        ImageView backButton = (ImageView) findViewById(R.id.f2);
+        this.titleText = (TextView) findViewById(R.id.f6);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                BookmarkActivity.this.finish();
+            }
+        });
+        clearButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The title is empty, so only the message from the bf string is shown.
+                BookmarkActivity.this.showClearDialog("", BookmarkActivity.this.getString(R.string.bf));
+            }
+        });
+        // The bookmarks must be loaded before the adapter is set, because getCount and getView
+        // read this field directly.
+        this.bookmarks = loadBookmarks();
+        this.listView.setAdapter(new BookmarkAdapter(this));
+        this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+                // The link is read from the per-position key "bookmarkLink" plus the row index.
+                // For example, the third row (i = 2) reads "bookmarkLink2". It is not taken from
+                // the Bookmark object at that row.
+                BookmarkActivity.this.selectedLink = PreferenceStore.get(BookmarkActivity.this).getString("bookmarkLink" + Integer.toString(i));
+                Intent intent = new Intent();
+                intent.setClass(BookmarkActivity.this, Browser.class);
+                intent.putExtra("targetUrl", BookmarkActivity.this.selectedLink);
+                BookmarkActivity.this.startActivity(intent);
+            }
+        });
+    }
+
+    /**
+     * This adapter reads the enclosing activity's bookmarks list on every call. Replacing that
+     * list needs notifyDataSetChanged to refresh the rows.
+     */
+    public class BookmarkAdapter extends BaseAdapter {
+        private LayoutInflater inflater = null;
+
+        private BookmarkAdapter(Context context) {
+            this.inflater = LayoutInflater.from(context);
+        }
+
+        @Override
+        public int getCount() {
+            return BookmarkActivity.this.bookmarks.size();
+        }
+
+        @Override
+        public Object getItem(int i) {
+            // getItem returns the position boxed as an Integer, not the Bookmark at that position.
+            return Integer.valueOf(i);
+        }
+
+        @Override
+        public long getItemId(int i) {
+            return i;
+        }
+
+        @Override
+        public View getView(int i, View view, ViewGroup viewGroup) {
+            ViewHolder viewHolder;
+            // Recycled rows keep their ViewHolder in the view tag. Only new rows are inflated and
+            // looked up.
+            if (view == null) {
+                viewHolder = new ViewHolder();
+                view = this.inflater.inflate(R.layout.a9, (ViewGroup) null);
+                viewHolder.titleView = (TextView) view.findViewById(R.id.g_);
+                viewHolder.iconView = (ImageView) view.findViewById(R.id.ga);
+                view.setTag(viewHolder);
+            } else {
+                viewHolder = (ViewHolder) view.getTag();
+            }
+            // Only the title is bound. iconView is looked up but never set here, so recycled rows
+            // keep whatever icon the layout gives them.
+            viewHolder.titleView.setText(((Bookmark) BookmarkActivity.this.bookmarks.get(i)).getTitle());
+            return view;
+        }
+    }
+
+    static class ViewHolder {
+        public ImageView iconView;
+        public TextView titleView;
+    }
+}
