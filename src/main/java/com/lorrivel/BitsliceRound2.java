@@ -2,7 +2,7 @@ package com.lorrivel;
 
 /**
  * Updates the bitsliced words of the shared {@link CipherState} in place.
- * The byte arrays passed to {@link #apply} are neither read nor written.
+ * The byte arrays passed to {@link #transform} are neither read nor written.
  */
 final class BitsliceRound2 implements BlockTransform {
 
@@ -24,10 +24,10 @@ final class BitsliceRound2 implements BlockTransform {
      * position is computed independently of its neighbours. Many words serve first as inputs and
      * later as scratch, so the statements cannot be reordered. A word must be read for its old
      * value before the statement that overwrites it. Several words are also folded into their own
-     * prior value, so calling apply twice does not give the same result as calling it once.
+     * prior value, so calling transform twice does not give the same result as calling it once.
      */
     @Override
-    public final void apply(byte[] in, byte[] out) {
+    public final void transform(byte[] in, byte[] out) {
         // This local alias only shortens the statements. Writing through s updates the shared
         // state directly.
         CipherState s = state;

@@ -26,7 +26,7 @@ final class BitsliceRound3 implements BlockTransform {
 	 * empty arrays or arrays of any length give the same result.
 	 */
 	@Override
-	public final void processBlock(byte [] in, byte [] out) {
+	public final void transform(byte [] in, byte [] out) {
 
 		// Statement order carries the whole meaning. Most wires are written and then reused as
 		// temporaries several times, so moving one assignment changes which value later statements

@@ -30,7 +30,7 @@ final class BitsliceTransform implements BlockTransform {
    * @param output Unused
    */
   @Override
-  public final void apply(byte[] input, byte[] output) {
+  public final void transform(byte[] input, byte[] output) {
     // The statements are order-dependent throughout. Words are reused as temporaries and
     // overwritten once their old value has been read, so moving, merging or reordering any line
     // changes what later lines read.

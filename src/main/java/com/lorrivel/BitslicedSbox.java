@@ -32,7 +32,7 @@ final class BitslicedSbox implements BlockTransform {
      * lane75, lane89, lane112, lane117, lane121 and lane161 are read here but never assigned.
      */
     @Override
-    public final void sboxRound(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Gate network over the bitsliced state words; the byte arrays are not touched here.
         state.lane166 = state.lane133 ^ state.lane166;
         // AND-NOT keeps the bits of lane62 where lane166 is 0. For example, 0b1100 & ~0b1010 =

@@ -16,11 +16,11 @@ final class BitslicedSboxStep implements BlockTransform {
     }
 
     /**
-     * Nothing here is synchronized, so two threads calling process on steps that share one
+     * Nothing here is synchronized, so two threads calling transform on steps that share one
      * CipherState would interleave their writes to the same fields.
      */
     @Override
-    public final void process(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // The network uses only &, |, ^ and ~, so each bit position of a word is an independent
         // lane and no carry or overflow crosses lanes. Every line reads fields that earlier lines
         // may already have rewritten, so lines cannot be reordered, merged or skipped without
