@@ -617,7 +617,7 @@ public class MetaRecord implements Codec {
   }
 
   @Override
-  public void readJson(JSONObject jsonObject) throws ProtocolException {
+  public void readFromJson(JSONObject jsonObject) throws ProtocolException {
     reset();
     try {
       if (jsonObject.has(TITLE_FIELD.getName())) {
@@ -742,11 +742,11 @@ public class MetaRecord implements Codec {
   }
 
   @Override
-  public void writeJson(JSONObject jsonObject) throws ProtocolException {
+  public void writeToJson(JSONObject jsonObject) throws ProtocolException {
     reset();
     try {
       // As in writeTo, null strings are omitted and primitives are always emitted, so the JSON
-      // written here reads back through readJson to the same values.
+      // written here reads back through readFromJson to the same values.
       if (null != this.title) {
         String value = this.title;
         jsonObject.put(TITLE_FIELD.getName(), value);

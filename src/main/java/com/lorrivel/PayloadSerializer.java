@@ -12,7 +12,7 @@ public class PayloadSerializer {
 
     /**
      * Every overload uses the same pattern: a null input gives null bytes, and otherwise the
-     * object fills a fresh JSONObject that is encoded with StringConstants2.CHARSET_NAME. Any
+     * object fills a fresh JSONObject that is encoded with StringConstants.CHARSET_NAME. Any
      * exception, checked or not, reaches the caller unwrapped through rethrow.
      */
     public byte[] serialize(Envelope envelope) {
@@ -22,8 +22,8 @@ public class PayloadSerializer {
                 data = null;
             } else {
                 JSONObject obj = new JSONObject();
-                envelope.toJson(obj);
-                data = obj.toString().getBytes(StringConstants2.CHARSET_NAME);
+                envelope.writeToJson(obj);
+                data = obj.toString().getBytes(StringConstants.CHARSET_NAME);
             }
             return data;
         } catch (Throwable t) {
@@ -31,7 +31,7 @@ public class PayloadSerializer {
         }
     }
 
-    public byte[] serialize(SyncBatch events) {
+    public byte[] serialize(EventBatch events) {
         try {
             byte[] data;
             if (events == null) {
@@ -39,7 +39,7 @@ public class PayloadSerializer {
             } else {
                 JSONObject obj = new JSONObject();
                 events.toJson(obj);
-                data = obj.toString().getBytes(StringConstants2.CHARSET_NAME);
+                data = obj.toString().getBytes(StringConstants.CHARSET_NAME);
             }
             return data;
         } catch (Throwable t) {
@@ -47,15 +47,15 @@ public class PayloadSerializer {
         }
     }
 
-    public byte[] serialize(AccountGroups groups) {
+    public byte[] serialize(ResourceRef ref) {
         try {
             byte[] data;
-            if (groups == null) {
+            if (ref == null) {
                 data = null;
             } else {
                 JSONObject obj = new JSONObject();
-                groups.toJson(obj);
-                data = obj.toString().getBytes(StringConstants2.CHARSET_NAME);
+                ref.toJson(obj);
+                data = obj.toString().getBytes(StringConstants.CHARSET_NAME);
             }
             return data;
         } catch (Throwable t) {
@@ -71,7 +71,7 @@ public class PayloadSerializer {
             } else {
                 JSONObject obj = new JSONObject();
                 auth.toJson(obj);
-                data = obj.toString().getBytes(StringConstants2.CHARSET_NAME);
+                data = obj.toString().getBytes(StringConstants.CHARSET_NAME);
             }
             return data;
         } catch (Throwable t) {
@@ -79,15 +79,15 @@ public class PayloadSerializer {
         }
     }
 
-    public byte[] serialize(UserPayload signup) {
+    public byte[] serialize(DeviceInfo event) {
         try {
             byte[] data;
-            if (signup == null) {
+            if (event == null) {
                 data = null;
             } else {
                 JSONObject obj = new JSONObject();
-                signup.toJson(obj);
-                data = obj.toString().getBytes(StringConstants2.CHARSET_NAME);
+                event.toJson(obj);
+                data = obj.toString().getBytes(StringConstants.CHARSET_NAME);
             }
             return data;
         } catch (Throwable t) {
@@ -104,7 +104,7 @@ public class PayloadSerializer {
                 JSONObject obj = new JSONObject();
                 // ProfileRecord writes itself through writeToJson rather than toJson.
                 user.writeToJson(obj);
-                data = obj.toString().getBytes(StringConstants2.CHARSET_NAME);
+                data = obj.toString().getBytes(StringConstants.CHARSET_NAME);
             }
             return data;
         } catch (Throwable t) {

@@ -12,36 +12,36 @@ public class RemoteConfig implements ProtocolStruct {
      * dispatches on the same ids and types: 10 is i64, 8 is i32, 12 is a nested struct and 2 is
      * bool.
      */
-    private static final StructDesc STRUCT_DESC = new StructDesc("");
+    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
 
     public static final LazyString SESSION_TIMEOUT_FIELD = new LazyString("AD963CE6F1DE12A9060546C9622F54C8",
-            (byte) 10, (short) 1, CryptoConfig.getInstance());
+            (byte) 10, (short) 1, FieldMeta.getInstance());
     public static final LazyString EVENT_LIMIT_FIELD = new LazyString("A22D69DF0CEA7BB4C1A073D958A7EDDF6509931A9A865A3D308B94461EBADD5A",
-            (byte) 8, (short) 2, CryptoConfig.getInstance());
+            (byte) 8, (short) 2, FieldMeta.getInstance());
     public static final LazyString ACTION_LIMIT_FIELD = new LazyString("2ECFB05BDF905706CFA0F494C4E6FCB2270C86FD3B5633B967789A09FE11950F",
-            (byte) 8, (short) 3, CryptoConfig.getInstance());
+            (byte) 8, (short) 3, FieldMeta.getInstance());
     public static final LazyString BATCH_SIZE_FIELD = new LazyString("F8317D680DC764F2EB8ACE60684A28936060048F71D98236E8C9D6B398D9B5DA",
-            (byte) 8, (short) 4, CryptoConfig.getInstance());
+            (byte) 8, (short) 4, FieldMeta.getInstance());
     public static final LazyString EVENT_SETTINGS_FIELD = new LazyString("D7A25A50D90559F2036A678D49CFF9A2",
-            (byte) 12, (short) 10, CryptoConfig.getInstance());
+            (byte) 12, (short) 10, FieldMeta.getInstance());
     public static final LazyString ACTION_SETTINGS_FIELD = new LazyString("B8DC577EBD51833F861D2C1463683220C08DE7DD889421A991495BB403E5F7F6",
-            (byte) 12, (short) 11, CryptoConfig.getInstance());
+            (byte) 12, (short) 11, FieldMeta.getInstance());
     public static final LazyString SCREEN_SETTINGS_FIELD = new LazyString("9ABC5CDC123239EB4942A9D873868995",
-            (byte) 12, (short) 12, CryptoConfig.getInstance());
+            (byte) 12, (short) 12, FieldMeta.getInstance());
     public static final LazyString TIMER_SETTINGS_FIELD = new LazyString("AA1C78A8EC2CA887405298665EC01A33",
-            (byte) 12, (short) 13, CryptoConfig.getInstance());
+            (byte) 12, (short) 13, FieldMeta.getInstance());
     public static final LazyString NETWORK_SETTINGS_FIELD = new LazyString("EE470DDD2AF15828931D65555F35D802",
-            (byte) 12, (short) 14, CryptoConfig.getInstance());
+            (byte) 12, (short) 14, FieldMeta.getInstance());
     public static final LazyString SAMPLING_SETTINGS_FIELD = new LazyString("6F7B97AF76B3768FDCCE9D076B2EAAFA",
-            (byte) 12, (short) 15, CryptoConfig.getInstance());
+            (byte) 12, (short) 15, FieldMeta.getInstance());
 
 
     public static final LazyString DEBUG_ENABLED_FIELD = new LazyString("D9406F84F20C84283F4D6140F07E2BD2",
-            (byte) 2, (short) 30, CryptoConfig.getInstance());
+            (byte) 2, (short) 30, FieldMeta.getInstance());
     public static final LazyString LOG_ENABLED_FIELD = new LazyString("965EE306BE4EB579F9D9C0CAC6F3E38C4201D0A45B197E9E2FD862CD68161F25",
-            (byte) 2, (short) 31, CryptoConfig.getInstance());
+            (byte) 2, (short) 31, FieldMeta.getInstance());
     public static final LazyString SYNC_ENABLED_FIELD = new LazyString("E2FF3FC978AB38C78A37776BDF896CCB",
-            (byte) 2, (short) 40, CryptoConfig.getInstance());
+            (byte) 2, (short) 40, FieldMeta.getInstance());
 
     /**
      * The default is 24 * 60 * 60000 = 86,400,000 ms, which is one day. When a field is absent

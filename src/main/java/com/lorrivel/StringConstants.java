@@ -6,6 +6,7 @@ package com.lorrivel;
 public class StringConstants {
 
     public static final String PREFS_NAME = "lorrivel_prefs";
+    public static final String CHARSET_NAME = "UTF-8";
 
     public static final String FIRST_ALIAS = "mp";
     public static final String FIRST_CANONICAL = "mopub";

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * fieldSet. Each field keeps its index and type code in the descriptors below, and write, read,
  * fromJson and toJson must agree on them.
  */
-public class SyncRecord implements Codec
+public class SyncRecord implements ProtocolStruct
 {
     public void setLocale(String locale)
     {
@@ -556,7 +556,7 @@ public class SyncRecord implements Codec
                 setHasAccountId(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 21:  if ( field.mode == (byte) 15 )
@@ -576,7 +576,7 @@ public class SyncRecord implements Codec
                 protocol.readListEnd();
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 101: if (field.mode == (byte) 11)
@@ -585,7 +585,7 @@ public class SyncRecord implements Codec
                 token = protocol.readString();
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 102: if(field.mode == (byte) 11)
@@ -593,7 +593,7 @@ public class SyncRecord implements Codec
                 secret = protocol.readString();
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 103: if (field.mode == (byte) 11)
@@ -601,7 +601,7 @@ public class SyncRecord implements Codec
                 name = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 104: if (field.mode == (byte) 8)
@@ -611,7 +611,7 @@ public class SyncRecord implements Codec
                 setHasName(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 105: if (field.mode == (byte) 11)
@@ -619,7 +619,7 @@ public class SyncRecord implements Codec
                 alias = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 106: if (field.mode == (byte) 8)
@@ -628,7 +628,7 @@ public class SyncRecord implements Codec
                 setHasPage(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 107: if (field.mode == (byte) 11)
@@ -636,7 +636,7 @@ public class SyncRecord implements Codec
                 tag = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 108: if (field.mode == (byte) 10)
@@ -645,7 +645,7 @@ public class SyncRecord implements Codec
                 setHasTimestamp(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 109: if (field.mode == (byte) 10)
@@ -654,7 +654,7 @@ public class SyncRecord implements Codec
                 setHasModifiedAt(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 110: if (field.mode == (byte) 11)
@@ -662,7 +662,7 @@ public class SyncRecord implements Codec
                 url = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 112: if (field.mode == (byte) 8)
@@ -671,7 +671,7 @@ public class SyncRecord implements Codec
                 setHasTotal(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 113: if (field.mode == (byte) 11)
@@ -679,7 +679,7 @@ public class SyncRecord implements Codec
                 path = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 114: if (field.mode == (byte) 10)
@@ -688,7 +688,7 @@ public class SyncRecord implements Codec
                 setHasCreatedAt(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 115: if (field.mode == (byte) 10)
@@ -697,7 +697,7 @@ public class SyncRecord implements Codec
                 setHasExpiresAt(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 120: if (field.mode == (byte) 11)
@@ -705,7 +705,7 @@ public class SyncRecord implements Codec
                 title = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 121: if (field.mode == (byte) 11)
@@ -713,7 +713,7 @@ public class SyncRecord implements Codec
                 note = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 122: if (field.mode == (byte) 11)
@@ -721,7 +721,7 @@ public class SyncRecord implements Codec
                 owner = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 123: if (field.mode == (byte) 11)
@@ -729,7 +729,7 @@ public class SyncRecord implements Codec
                 region = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 124: if (field.mode == (byte) 11)
@@ -737,7 +737,7 @@ public class SyncRecord implements Codec
                 extra = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 125: if (field.mode == (byte) 11)
@@ -745,7 +745,7 @@ public class SyncRecord implements Codec
                 updatedBy = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 126: if (field.mode == (byte) 8)
@@ -754,7 +754,7 @@ public class SyncRecord implements Codec
                 setHasKind(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 127: if (field.mode == (byte) 11)
@@ -762,7 +762,7 @@ public class SyncRecord implements Codec
                 createdBy = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 128: if (field.mode == (byte) 11)
@@ -770,7 +770,7 @@ public class SyncRecord implements Codec
                 message = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 129: if (field.mode == (byte) 11)
@@ -778,7 +778,7 @@ public class SyncRecord implements Codec
                 hash = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 130: if (field.mode == (byte) 11)
@@ -786,7 +786,7 @@ public class SyncRecord implements Codec
                 digest = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 131: if (field.mode == (byte) 8)
@@ -795,7 +795,7 @@ public class SyncRecord implements Codec
                 setHasState(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 132: if (field.mode == (byte) 8)
@@ -804,7 +804,7 @@ public class SyncRecord implements Codec
                 setHasPageSize(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 133: if (field.mode == (byte) 11)
@@ -812,7 +812,7 @@ public class SyncRecord implements Codec
                 comment = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 135: if (field.mode == (byte) 11)
@@ -820,7 +820,7 @@ public class SyncRecord implements Codec
                 reason = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 136: if (field.mode == (byte) 11)
@@ -828,7 +828,7 @@ public class SyncRecord implements Codec
                 label = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 137: if (field.mode == (byte) 11)
@@ -836,7 +836,7 @@ public class SyncRecord implements Codec
                 hint = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 138: if (field.mode == (byte) 11)
@@ -844,7 +844,7 @@ public class SyncRecord implements Codec
                 keyword = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 139: if (field.mode == (byte) 11)
@@ -852,7 +852,7 @@ public class SyncRecord implements Codec
                 notes = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 140: if (field.mode == (byte) 11)
@@ -860,7 +860,7 @@ public class SyncRecord implements Codec
                 detail = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 141: if (field.mode == (byte) 11)
@@ -868,7 +868,7 @@ public class SyncRecord implements Codec
                 summary = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 142: if (field.mode == (byte) 11)
@@ -876,7 +876,7 @@ public class SyncRecord implements Codec
                 category = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 143: if (field.mode == (byte) 11)
@@ -884,7 +884,7 @@ public class SyncRecord implements Codec
                 source = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 144: if (field.mode == (byte) 11)
@@ -892,7 +892,7 @@ public class SyncRecord implements Codec
                 target = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 145: if (field.mode == (byte) 4)
@@ -901,7 +901,7 @@ public class SyncRecord implements Codec
                 setHasRatio(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 146: if (field.mode == (byte) 4)
@@ -910,7 +910,7 @@ public class SyncRecord implements Codec
                 setHasScale(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 147: if (field.mode == (byte) 11)
@@ -918,7 +918,7 @@ public class SyncRecord implements Codec
                 version = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
                        
             case 160: if (field.mode == (byte) 8)
@@ -927,7 +927,7 @@ public class SyncRecord implements Codec
                 setHasCount(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 161: if (field.mode == (byte) 11)
@@ -935,7 +935,7 @@ public class SyncRecord implements Codec
                 status = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 162: if (field.mode == (byte) 8)
@@ -944,7 +944,7 @@ public class SyncRecord implements Codec
                 setHasMode(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 163: if (field.mode == (byte) 8)
@@ -953,7 +953,7 @@ public class SyncRecord implements Codec
                 setHasScore(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 164: if (field.mode == (byte) 8)
@@ -962,7 +962,7 @@ public class SyncRecord implements Codec
                 setHasSize(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 165: if (field.mode == (byte) 8)
@@ -971,7 +971,7 @@ public class SyncRecord implements Codec
                 setHasCursor(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 166: if (field.mode == (byte) 8)
@@ -980,7 +980,7 @@ public class SyncRecord implements Codec
                 setHasRank(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 167: if (field.mode == (byte) 8)
@@ -989,7 +989,7 @@ public class SyncRecord implements Codec
                 setHasOffset(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 168: if (field.mode == (byte) 8)
@@ -998,7 +998,7 @@ public class SyncRecord implements Codec
                 setHasLimit(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 169: if (field.mode == (byte) 8)
@@ -1007,7 +1007,7 @@ public class SyncRecord implements Codec
                 setHasDepth(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 170: if (field.mode == (byte) 8)
@@ -1016,7 +1016,7 @@ public class SyncRecord implements Codec
                 setHasSlot(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 171: if (field.mode == (byte) 8)
@@ -1025,7 +1025,7 @@ public class SyncRecord implements Codec
                 setHasLevel(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 180: if (field.mode == (byte) 8)
@@ -1034,7 +1034,7 @@ public class SyncRecord implements Codec
                 setHasWeight(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 181: if (field.mode == (byte) 11)
@@ -1042,7 +1042,7 @@ public class SyncRecord implements Codec
                 origin = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 182: if (field.mode == (byte) 11)
@@ -1050,7 +1050,7 @@ public class SyncRecord implements Codec
                 locale = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 190: if (field.mode == (byte) 11)
@@ -1058,7 +1058,7 @@ public class SyncRecord implements Codec
             	subject = protocol.readString(); 
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
             
             case 191: if (field.mode == (byte) 8)
@@ -1067,7 +1067,7 @@ public class SyncRecord implements Codec
                 setHasSortOrder(true);
             }
             else
-                ProtocolUtil.skipField(protocol, field.mode);
+                ProtocolUtil.skip(protocol, field.mode);
             break;
                        
 		    case 192: if (field.mode == (byte) 11)
@@ -1075,7 +1075,7 @@ public class SyncRecord implements Codec
 		    	remark = protocol.readString(); 
 		    }
 		    else
-		    	ProtocolUtil.skipField(protocol, field.mode);
+		    	ProtocolUtil.skip(protocol, field.mode);
 		    break;
 		    
             // On a matching type code, the break sits inside the if. On a mismatch, control falls
@@ -1087,7 +1087,7 @@ public class SyncRecord implements Codec
                 break;
             }
             
-            default : ProtocolUtil.skipField(protocol, field.mode);
+            default : ProtocolUtil.skip(protocol, field.mode);
             }
             // Runs for every field, whether it was read or skipped, and must stay outside the
             // switch so that the stream stays aligned.
