@@ -13,7 +13,7 @@ public class Events {
      * Static facade over Tracker. setContext must have been called before any track call, because
      * each call passes the stored appContext to Tracker.getInstance.
      */
-    final static TagLog log = TagLogs.forTag(Events.class.getSimpleName());
+    final static DebugLog log = DebugLogs.forClass(Events.class);
     protected static Context appContext;
 
     public static void setContext(Context context) {

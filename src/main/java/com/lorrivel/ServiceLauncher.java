@@ -12,7 +12,7 @@ import com.service.SyncService;
  */
 public class ServiceLauncher {
 	static final DebugLog log = DebugLogs.forClass(ServiceLauncher.class);
-	public static final String EXTRA_PAYLOAD = StringConstants2.PAYLOAD_EXTRA_KEY;
+	public static final String EXTRA_PAYLOAD = StringConstants.PAYLOAD_EXTRA_KEY;
 
 	/**
 	 * Returns null for a null intent. A missing payload extra passes null bytes to
@@ -76,7 +76,7 @@ public class ServiceLauncher {
 			Intent intent = new Intent(context, SyncService.class);
 			intent.setAction(SyncService.getMessageAction(context));
 			// Plain strings travel as a normal extra, not as an encoded payload.
-			intent.putExtra(StringConstants2.MESSAGE_EXTRA_KEY, msg);
+			intent.putExtra(StringConstants.MESSAGE_EXTRA_KEY, msg);
 			context.startService(intent);
 		} catch (Exception e) {
 		}

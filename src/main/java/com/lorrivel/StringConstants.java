@@ -20,4 +20,15 @@ public class StringConstants {
     public static final String VALUE_CANONICAL = "interstitial";
     public static final String SEGMENT_PREFIX = "ad";
     public static final String SEGMENT_SEPARATOR = "_";
+
+    public static final String PAYLOAD_EXTRA_KEY = "payload";
+    public static final String MESSAGE_EXTRA_KEY = "message";
+    public static final String NAME_KEY = "name";
+    public static final String LABEL_KEY = "label";
+    public static final String VALUE_KEY = "value";
+    public static final String INVALID_EVENT_NAME_MESSAGE = "Event name must not be empty";
+    public static final String INVALID_ACTION_MESSAGE = "Event action must not be empty";
+    public static final String INVALID_PROPERTY_KEY_MESSAGE = "Property key must not be empty";
+    public static final String SCREEN_TIME_ACTION = "screen_time";
+    public static final String SCENARIO_KEY = "scenario";
 }

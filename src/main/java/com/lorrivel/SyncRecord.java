@@ -2084,6 +2084,11 @@ public class SyncRecord implements ProtocolStruct
     {
         items = v;
     }
+
+    public Vector getItems()
+    {
+        return items;
+    }
     
     public void setRevision(int v)
     {

@@ -8,6 +8,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import rx.Subscriber;
+
 import org.json.JSONObject;
 
 /**
@@ -21,9 +23,9 @@ public final class Tracker {
     private final int appVersionCode;
     private Config config;
 
-    public static final String KEY_NAME = StringConstants2.NAME_KEY;
-    public static final String KEY_LABEL = StringConstants2.LABEL_KEY;
-    public static final String KEY_VALUE = StringConstants2.VALUE_KEY;
+    public static final String KEY_NAME = StringConstants.NAME_KEY;
+    public static final String KEY_LABEL = StringConstants.LABEL_KEY;
+    public static final String KEY_VALUE = StringConstants.VALUE_KEY;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean flushScheduled = false;
@@ -128,10 +130,10 @@ public final class Tracker {
         // Validation runs outside the try block, so these IllegalArgumentExceptions reach the
         // caller, while failures later in the method are swallowed.
         if (!isEventNameValid(name)) {
-            throw new IllegalArgumentException(StringConstants2.INVALID_EVENT_NAME_MESSAGE);
+            throw new IllegalArgumentException(StringConstants.INVALID_EVENT_NAME_MESSAGE);
         }
         if (!isActionValid(action)) {
-            throw new IllegalArgumentException(StringConstants2.INVALID_ACTION_MESSAGE);
+            throw new IllegalArgumentException(StringConstants.INVALID_ACTION_MESSAGE);
         }
         String category = getLabel(properties);
         // The raw value object is kept, so a non-numeric string still reaches setSource as text,
@@ -173,7 +175,7 @@ public final class Tracker {
         EventBatch batch = new EventBatch();
         for (String key : props.keySet()) {
             if (TextHelper.isEmpty(key)) {
-                throw new IllegalArgumentException(StringConstants2.INVALID_PROPERTY_KEY_MESSAGE);
+                throw new IllegalArgumentException(StringConstants.INVALID_PROPERTY_KEY_MESSAGE);
             }
             batch.add(new EventItem(key, props.get(key)));
         }
