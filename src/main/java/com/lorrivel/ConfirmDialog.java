@@ -31,6 +31,11 @@ public class ConfirmDialog {
             builder = new AlertDialog.Builder(context);
         }
 
+        public Builder setTitle(String title) {
+            builder.setTitle(title);
+            return this;
+        }
+
         public Builder setMessage(String message) {
             builder.setMessage(message);
             return this;
@@ -46,8 +51,24 @@ public class ConfirmDialog {
             return this;
         }
 
+        public Builder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
+            builder.setNegativeButton(textId, listener);
+            return this;
+        }
+
+        public Builder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
+            builder.setPositiveButton(textId, listener);
+            return this;
+        }
+
         public ConfirmDialog create() {
             return new ConfirmDialog(builder.create());
+        }
+
+        public ConfirmDialog show() {
+            ConfirmDialog dialog = create();
+            dialog.show();
+            return dialog;
         }
     }
 }

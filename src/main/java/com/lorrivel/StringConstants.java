@@ -63,4 +63,7 @@ public class StringConstants {
     public static final String PROTECTED_APPS_CLASS = "com.huawei.systemmanager.optimize.process.ProtectActivity";
     public static final String MANAGE_APPS_BRAND = "oppo";
     public static final String MANAGE_APPS_BRAND_ALT = "vivo";
+
+    public static final String KEY_BOOKMARKS = "bookmarks";
+    public static final String KEY_BACKGROUND_ENABLED = "background_image_enabled";
 }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.lorrivel.ActivityDecor;
 import com.lorrivel.Bookmark;
-import com.lorrivel.Dialogs;
+import com.lorrivel.ConfirmDialog;
 import com.lorrivel.JsonUtils;
 import com.lorrivel.PreferenceStore;
 import com.lorrivel.StringConstants;
@@ -69,7 +69,7 @@ public class BookmarkActivity extends Activity {
      * so the list is rebuilt from storage. The negative button only dismisses the dialog.
      */
     public void showClearDialog(String str, String str2) {
-        Dialogs.Builder builder = new Dialogs.Builder(this);
+        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this);
         builder.setTitle(str);
         builder.setMessage(str2);
         builder.setNegativeButton(R.string.c2, (DialogInterface.OnClickListener) null);

@@ -9,7 +9,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import com.gyf.barlibrary.ImmersionBar;
-import com.lorrivel.UsageStats;
+import com.lorrivel.Analytics;
 import com.lorrivel.ActivityHooks;
 import com.lorrivel.BaseCompatActivity;
 import com.leon.lib.settingview.LSettingItem;
@@ -82,13 +82,13 @@ public class SetttingActivity extends BaseCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        UsageStats.onPagePause(this);
+        Analytics.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        UsageStats.onPageResume(this);
+        Analytics.onResume(this);
     }
     @Override
     protected void onStart() {
