@@ -66,4 +66,16 @@ public class StringConstants {
 
     public static final String KEY_BOOKMARKS = "bookmarks";
     public static final String KEY_BACKGROUND_ENABLED = "background_image_enabled";
+
+    public static final String REFERRER_KEY = "install_referrer";
+
+    public static final String INTERSTITIAL_AD_UNIT_ID = "home-interstitial";
+    public static final String AD_TRACK_ROOT = "home";
+    public static final String AD_TRACK_SOURCE = "mp";
+    public static final String AD_TRACK_TYPE = "inter";
+    public static final String AD_EVENT_REQUEST = "request";
+    public static final String AD_EVENT_LOADED = "loaded";
+    public static final String AD_EVENT_FAILED = "failed";
+    public static final String AD_EVENT_SHOWN = "shown";
+    public static final String AD_EVENT_CLICKED = "clicked";
 }

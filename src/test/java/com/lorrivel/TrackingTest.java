@@ -39,6 +39,11 @@ public class TrackingTest {
     @Before
     public void newTracker() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        newTracker(app);
+    }
+
+    /** Starts the Tracker anew on this test's application, as the app's start does. */
+    public static void newTracker(Application app) throws Exception {
         Field instance = Tracker.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
@@ -46,7 +51,7 @@ public class TrackingTest {
     }
 
     /** Runs each service start the app asked for, as the phone would. */
-    static int runStartedServices(Application app) {
+    public static int runStartedServices(Application app) {
         int started = 0;
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
@@ -56,13 +61,13 @@ public class TrackingTest {
     }
 
     /** The pending SyncRecord, as PayloadSerializer writes it. */
-    static JSONObject pending(Application app) throws Exception {
+    public static JSONObject pending(Application app) throws Exception {
         byte[] bytes = Files.readAllBytes(new File(app.getFilesDir(), SyncService.PENDING_FILE).toPath());
         SyncRecord record = ProtocolCodec.decode(bytes, SyncRecord.class);
         return new JSONObject(new String(new PayloadSerializer().serialize(record), StandardCharsets.UTF_8));
     }
 
-    static JSONArray pendingEvents(Application app) throws Exception {
+    public static JSONArray pendingEvents(Application app) throws Exception {
         return pending(app).getJSONArray(SyncRecord.ITEMS.getName());
     }
 
