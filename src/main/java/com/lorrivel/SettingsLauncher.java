@@ -113,9 +113,9 @@ public class SettingsLauncher {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             openAppDetails(context);
         } else {
-            // This intent has no NEW_TASK flag, so starting it from an application context fails
-            // and falls back to the app details page.
+            // NEW_TASK lets this start from an application context, as ConsentDialog's does.
             Intent intent = new Intent(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 context.startActivity(intent);
             } catch (Exception e) {

@@ -28,7 +28,6 @@ public final class Tracker {
     public static final String KEY_VALUE = StringConstants.VALUE_KEY;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private boolean flushScheduled = false;
     final Runnable flushTask = new Runnable() {
         @Override
         public void run() {
@@ -71,9 +70,6 @@ public final class Tracker {
      * run 2000 ms after the last call.
      */
     private void scheduleFlush() {
-        if (!flushScheduled) {
-            return;
-        }
         // Both the remove and the post use the main-looper handler, so the flush runs on the main
         // thread.
         handler.removeCallbacks(flushTask);

@@ -178,6 +178,7 @@ public class DeviceSettingsTest {
             assertEquals(new ComponentName(StringConstants.PROTECTED_APPS_PACKAGE, StringConstants.PROTECTED_APPS_CLASS),
                     openSettingsFor(brand).getComponent());
         }
+        assertEquals(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS, openSettingsFor("vivo").getAction());
         assertAppDetails(openSettingsFor("google"));
     }
 

@@ -142,12 +142,15 @@ public class TrackingTest {
     }
 
     @Test
-    public void syncWritesThePendingRecordToTheOutboxAndStartsANewOne() throws Exception {
-        Events.trackEvent("open");
+    public void aSync2sAfterTheLastEventWritesThePendingRecordToTheOutboxAndStartsANewOne() throws Exception {
         ServiceLauncher.sendMessage(app, "hello");
-        ServiceLauncher.startSync(app);
+        Events.trackEvent("open");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999));
+        assertEquals(2, runStartedServices(app));
+        assertTrue(new File(app.getFilesDir(), SyncService.PENDING_FILE).exists());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         ServiceLauncher.startFlush(app);
-        assertEquals(4, runStartedServices(app));
+        assertEquals(2, runStartedServices(app));
 
         assertFalse(new File(app.getFilesDir(), SyncService.PENDING_FILE).exists());
         List<String> lines = Files.readAllLines(new File(app.getFilesDir(), SyncService.OUTBOX_FILE).toPath());

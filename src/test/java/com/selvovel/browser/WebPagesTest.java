@@ -145,6 +145,7 @@ public class WebPagesTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
         assertNotNull(share.getStringExtra(Intent.EXTRA_TEXT));
     }
 }

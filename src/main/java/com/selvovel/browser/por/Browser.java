@@ -85,10 +85,9 @@ public class Browser extends BaseCompatActivity {
         switch (item.getItemId()) {
             case 0:
                 Intent share = new Intent(android.content.Intent.ACTION_SEND);
-                share.setType("image/*");
+                share.setType("text/plain");
                 share.putExtra(Intent.EXTRA_SUBJECT, "Share");
                 share.putExtra(Intent.EXTRA_TEXT, "I have successfully share my message through my app");
-                // The MIME type says image, but only text extras are attached.
                 share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(Intent.createChooser(share, getTitle()));
                 break;
