@@ -97,23 +97,15 @@ public class DeviceInfo implements ProtocolStruct {
         iprot.readStructEnd();
     }
 
-    private static void writeString(Protocol oprot, FieldDescriptor field, String value) throws ProtocolException {
-        if (value != null) {
-            oprot.writeFieldBegin(field);
-            oprot.writeString(value);
-            oprot.writeFieldEnd();
-        }
-    }
-
     @Override
     public void write(Protocol oprot) throws ProtocolException {
         oprot.writeStructBegin(STRUCT_DESC);
-        writeString(oprot, TITLE_FIELD, title);
-        writeString(oprot, AUTHOR_FIELD, author);
-        writeString(oprot, CATEGORY_FIELD, category);
-        writeString(oprot, SOURCE_FIELD, source);
-        writeString(oprot, URL_FIELD, url);
-        writeString(oprot, TOKEN_FIELD, token);
+        ProtocolUtil.writeString(oprot, TITLE_FIELD, title);
+        ProtocolUtil.writeString(oprot, AUTHOR_FIELD, author);
+        ProtocolUtil.writeString(oprot, CATEGORY_FIELD, category);
+        ProtocolUtil.writeString(oprot, SOURCE_FIELD, source);
+        ProtocolUtil.writeString(oprot, URL_FIELD, url);
+        ProtocolUtil.writeString(oprot, TOKEN_FIELD, token);
         oprot.writeFieldBegin(PRIORITY_FIELD);
         oprot.writeI32(priority);
         oprot.writeFieldEnd();

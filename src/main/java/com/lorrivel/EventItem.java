@@ -45,16 +45,8 @@ public class EventItem implements ProtocolStruct {
     @Override
     public void write(Protocol oprot) throws ProtocolException {
         oprot.writeStructBegin(STRUCT_DESC);
-        if (key != null) {
-            oprot.writeFieldBegin(KEY_FIELD);
-            oprot.writeString(key);
-            oprot.writeFieldEnd();
-        }
-        if (value != null) {
-            oprot.writeFieldBegin(VALUE_FIELD);
-            oprot.writeString(value);
-            oprot.writeFieldEnd();
-        }
+        ProtocolUtil.writeString(oprot, KEY_FIELD, key);
+        ProtocolUtil.writeString(oprot, VALUE_FIELD, value);
         oprot.writeFieldStop();
         oprot.writeStructEnd();
     }

@@ -57,4 +57,15 @@ public class ProtocolUtil {
                 throw new ProtocolException(new IllegalArgumentException("unknown field type " + type));
         }
     }
+
+    /**
+     * Writes a string field, or nothing when the value is null.
+     */
+    static void writeString(Protocol protocol, FieldDescriptor field, String value) throws ProtocolException {
+        if (value != null) {
+            protocol.writeFieldBegin(field);
+            protocol.writeString(value);
+            protocol.writeFieldEnd();
+        }
+    }
 }

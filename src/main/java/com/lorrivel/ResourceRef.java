@@ -77,21 +77,13 @@ public class ResourceRef implements ProtocolStruct {
         iprot.readStructEnd();
     }
 
-    private static void writeString(Protocol oprot, FieldDescriptor field, String value) throws ProtocolException {
-        if (value != null) {
-            oprot.writeFieldBegin(field);
-            oprot.writeString(value);
-            oprot.writeFieldEnd();
-        }
-    }
-
     @Override
     public void write(Protocol oprot) throws ProtocolException {
         oprot.writeStructBegin(STRUCT_DESC);
-        writeString(oprot, NAME_FIELD, name);
-        writeString(oprot, KIND_FIELD, kind);
-        writeString(oprot, PARENT_ID_FIELD, parentId);
-        writeString(oprot, VERSION_FIELD, version);
+        ProtocolUtil.writeString(oprot, NAME_FIELD, name);
+        ProtocolUtil.writeString(oprot, KIND_FIELD, kind);
+        ProtocolUtil.writeString(oprot, PARENT_ID_FIELD, parentId);
+        ProtocolUtil.writeString(oprot, VERSION_FIELD, version);
         oprot.writeFieldStop();
         oprot.writeStructEnd();
     }
