@@ -32,8 +32,9 @@ public class StringConstants {
     public static final String SCREEN_TIME_ACTION = "screen_time";
     public static final String SCENARIO_KEY = "scenario";
 
-    public static final String REFERRER_PREFS_NAME = "referrer_prefs";
-    public static final String STORED_REFERRER_KEY = "referrer";
+    public static final String REFERRER_KEY = "install_referrer";
+    public static final String REFERRER_PREFS_NAME = "com.pbower.micod" + PREFS_NAME;
+    public static final String STORED_REFERRER_KEY = REFERRER_KEY;
     public static final String REFERRER_ENCODING = "UTF-8";
     public static final String FALLBACK_REFERRER_KEY = "fallback_referrer";
     public static final String CACHED_REFERRER_KEY = "cached_referrer";
@@ -66,8 +67,6 @@ public class StringConstants {
 
     public static final String KEY_BOOKMARKS = "bookmarks";
     public static final String KEY_BACKGROUND_ENABLED = "background_image_enabled";
-
-    public static final String REFERRER_KEY = "install_referrer";
 
     public static final String INTERSTITIAL_AD_UNIT_ID = "home-interstitial";
     public static final String AD_TRACK_ROOT = "home";

@@ -103,10 +103,12 @@ public class DeviceSettingsTest {
     public void theReferrerFileWinsOverTheStoredReferrer() throws Exception {
         assertNull(ReferrerReader.getStoredReferrer(app));
         assertNull(ReferrerReader.getReferrer(app));
-        app.getSharedPreferences(StringConstants.REFERRER_PREFS_NAME, 0).edit()
-                .putString(StringConstants.STORED_REFERRER_KEY, "utm_medium=cpc").commit();
+        LaunchController launch = new LaunchController(null);
+        launch.saveString(app, "utm_medium=cpc");
         assertEquals("utm_medium=cpc", ReferrerReader.getStoredReferrer(app));
         assertFalse(ReferrerReader.isReferrerValid(app));
+        launch.saveString(app, "utm_source=ads");
+        assertTrue(ReferrerReader.isReferrerValid(app));
 
         File file = new File(Environment.getExternalStorageDirectory(), StringConstants.EXTERNAL_JSON_FILE);
         file.getParentFile().mkdirs();
