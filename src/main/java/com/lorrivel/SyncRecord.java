@@ -2018,6 +2018,11 @@ public class SyncRecord implements ProtocolStruct
     {
     	extra = s;
     }
+
+    public String getExtra()
+    {
+        return extra;
+    }
     
     public void setHash(String s)
     {

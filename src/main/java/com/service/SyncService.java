@@ -19,12 +19,14 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Vector;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
  * Keeps what ServiceLauncher delivers in a pending SyncRecord in the app's files dir, and on sync
  * or flush writes that record out, as PayloadSerializer's JSON, one line each, to the outbox file
- * there and starts a new one. No server is named, so nothing is uploaded.
+ * there and starts a new one; with nothing pending it writes nothing. No server is named, so
+ * nothing is uploaded.
  */
 public class SyncService extends Service {
 
@@ -82,11 +84,13 @@ public class SyncService extends Service {
             record = new SyncRecord();
         }
         if (action.equals(getSyncAction(this)) || action.equals(getFlushAction(this))) {
-            try (FileOutputStream out = new FileOutputStream(new File(getFilesDir(), OUTBOX_FILE), true)) {
-                out.write(new PayloadSerializer().serialize(record));
-                out.write('\n');
+            if (pendingFile.exists()) {
+                try (FileOutputStream out = new FileOutputStream(new File(getFilesDir(), OUTBOX_FILE), true)) {
+                    out.write(new PayloadSerializer().serialize(record));
+                    out.write('\n');
+                }
+                pendingFile.delete();
             }
-            pendingFile.delete();
             return;
         }
         if (action.equals(getInitAction(this))) {
@@ -116,6 +120,15 @@ public class SyncService extends Service {
             }
             JSONObject json = new JSONObject();
             batch.toJson(json);
+            if (record.getExtra() != null) {
+                String key = EventBatch.ITEMS_FIELD.getName();
+                JSONArray items = new JSONObject(record.getExtra()).getJSONArray(key);
+                JSONArray added = json.getJSONArray(key);
+                for (int i = 0; i < added.length(); i++) {
+                    items.put(added.get(i));
+                }
+                json.put(key, items);
+            }
             record.setExtra(json.toString());
         } else if (action.equals(getMessageAction(this))) {
             record.setMessage(intent.getStringExtra(StringConstants.MESSAGE_EXTRA_KEY));

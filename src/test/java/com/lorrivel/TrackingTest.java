@@ -18,6 +18,7 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -136,9 +137,11 @@ public class TrackingTest {
 
         properties.remove("");
         Tracker.getInstance(app).trackProperties(properties);
+        Tracker.getInstance(app).trackProperties(Collections.singletonMap("plan", "pro"));
         runStartedServices(app);
-        JSONObject batch = new JSONObject(pending(app).getString(SyncRecord.EXTRA.getName()));
-        assertEquals("1", batch.getJSONArray("items").getJSONObject(0).getString("value"));
+        JSONArray items = new JSONObject(pending(app).getString(SyncRecord.EXTRA.getName())).getJSONArray("items");
+        assertEquals("1", items.getJSONObject(0).getString("value"));
+        assertEquals("pro", items.getJSONObject(1).getString("value"));
     }
 
     @Test
@@ -154,11 +157,10 @@ public class TrackingTest {
 
         assertFalse(new File(app.getFilesDir(), SyncService.PENDING_FILE).exists());
         List<String> lines = Files.readAllLines(new File(app.getFilesDir(), SyncService.OUTBOX_FILE).toPath());
-        assertEquals(2, lines.size());
+        assertEquals(1, lines.size());
         JSONObject sent = new JSONObject(lines.get(0));
         assertEquals("hello", sent.getString(SyncRecord.MESSAGE.getName()));
         assertEquals("open", sent.getJSONArray(SyncRecord.ITEMS.getName()).getJSONObject(0).getString("author"));
-        assertFalse(new JSONObject(lines.get(1)).has(SyncRecord.ITEMS.getName()));
     }
 
     @Test
