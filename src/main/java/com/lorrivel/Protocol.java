@@ -15,10 +15,6 @@ import java.nio.charset.StandardCharsets;
  */
 public class Protocol {
 
-    private interface Io<T> {
-        T run() throws IOException;
-    }
-
     private final DataInputStream in;
     private final DataOutputStream out;
 
@@ -30,14 +26,6 @@ public class Protocol {
     public Protocol(OutputStream out) {
         this.in = null;
         this.out = new DataOutputStream(out);
-    }
-
-    private static <T> T io(Io<T> action) throws ProtocolException {
-        try {
-            return action.run();
-        } catch (IOException e) {
-            throw new ProtocolException(e);
-        }
     }
 
     public void writeStructBegin(StructDescriptor struct) {
@@ -53,130 +41,167 @@ public class Protocol {
     }
 
     public void writeFieldBegin(LazyString field) throws ProtocolException {
-        io(() -> {
+        try {
             out.writeByte(field.mode);
             out.writeShort(field.index);
-            return null;
-        });
+        } catch (IOException e) {
+            throw new ProtocolException(e);
+        }
     }
 
     public void writeFieldEnd() {
     }
 
     public void writeFieldStop() throws ProtocolException {
-        io(() -> {
+        try {
             out.writeByte(0);
-            return null;
-        });
+        } catch (IOException e) {
+            throw new ProtocolException(e);
+        }
     }
 
     /**
      * A type of 0 is the STOP that ends a struct; it carries no id.
      */
     public FieldDescriptor readFieldBegin() throws ProtocolException {
-        return io(() -> {
+        try {
             byte type = in.readByte();
             short id = type == 0 ? 0 : in.readShort();
             return new FieldDescriptor("", type, id, null);
-        });
+        } catch (IOException e) {
+            throw new ProtocolException(e);
+        }
     }
 
     public void readFieldEnd() {
     }
 
     public void writeBool(boolean value) throws ProtocolException {
-        io(() -> {
+        try {
             out.writeBoolean(value);
-            return null;
-        });
+        } catch (IOException e) {
+            throw new ProtocolException(e);
+        }
     }
 
     public boolean readBool() throws ProtocolException {
-        return io(in::readBoolean);
+        try {
+            return in.readBoolean();
+        } catch (IOException e) {
+            throw new ProtocolException(e);
+        }
     }
 
     public void writeI32(int value) throws ProtocolException {
-        io(() -> {
+        try {
             out.writeInt(value);
-            return null;
-        });
+        } catch (IOException e) {
+            throw new ProtocolException(e);
+        }
     }
 
     public int readI32() throws ProtocolException {
-        return io(in::readInt);
+        try {
+            return in.readInt();
+        } catch (IOException e) {
+            throw new ProtocolException(e);
+        }
     }
 
     public void writeI64(long value) throws ProtocolException {
-        io(() -> {
+        try {
             out.writeLong(value);
-            return null;
-        });
+        } catch (IOException e) {
+            throw new ProtocolException(e);
+        }
     }
 
     public long readI64() throws ProtocolException {
-        return io(in::readLong);
+        try {
+            return in.readLong();
+        } catch (IOException e) {
+            throw new ProtocolException(e);
+        }
     }
 
     public void writeDouble(double value) throws ProtocolException {
-        io(() -> {
+        try {
             out.writeDouble(value);
-            return null;
-        });
+        } catch (IOException e) {
+            throw new ProtocolException(e);
+        }
     }
 
     public double readDouble() throws ProtocolException {
-        return io(in::readDouble);
+        try {
+            return in.readDouble();
+        } catch (IOException e) {
+            throw new ProtocolException(e);
+        }
     }
 
     public void writeString(String value) throws ProtocolException {
-        io(() -> {
+        try {
             byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
             out.writeInt(bytes.length);
             out.write(bytes);
-            return null;
-        });
+        } catch (IOException e) {
+            throw new ProtocolException(e);
+        }
     }
 
     public String readString() throws ProtocolException {
-        return io(() -> {
+        try {
             byte[] bytes = new byte[in.readInt()];
             in.readFully(bytes);
             return new String(bytes, StandardCharsets.UTF_8);
-        });
+        } catch (IOException e) {
+            throw new ProtocolException(e);
+        }
     }
 
     public void writeListBegin(ListHeader list) throws ProtocolException {
-        io(() -> {
+        try {
             out.writeByte(list.elemType);
             out.writeInt(list.size);
-            return null;
-        });
+        } catch (IOException e) {
+            throw new ProtocolException(e);
+        }
     }
 
     public void writeListEnd() {
     }
 
     public ListHeader readListBegin() throws ProtocolException {
-        return io(() -> new ListHeader(in.readByte(), in.readInt()));
+        try {
+            return new ListHeader(in.readByte(), in.readInt());
+        } catch (IOException e) {
+            throw new ProtocolException(e);
+        }
     }
 
     public void readListEnd() {
     }
 
     public void writeMapBegin(MapHeader map) throws ProtocolException {
-        io(() -> {
+        try {
             out.writeByte(map.keyType);
             out.writeByte(map.valueType);
             out.writeInt(map.size);
-            return null;
-        });
+        } catch (IOException e) {
+            throw new ProtocolException(e);
+        }
     }
 
     public void writeMapEnd() {
     }
 
     public MapHeader readMapBegin() throws ProtocolException {
-        return io(() -> new MapHeader(in.readByte(), in.readByte(), in.readInt()));
+        try {
+            return new MapHeader(in.readByte(), in.readByte(), in.readInt());
+        } catch (IOException e) {
+            throw new ProtocolException(e);
+        }
     }
 
     public void readMapEnd() {
