@@ -33,7 +33,7 @@ public class StringConstants {
     public static final String SCENARIO_KEY = "scenario";
 
     public static final String REFERRER_KEY = "install_referrer";
-    public static final String REFERRER_PREFS_NAME = "com.pbower.micod" + PREFS_NAME;
+    public static final String REFERRER_PREFS_NAME = Prefs.prefsName;
     public static final String STORED_REFERRER_KEY = REFERRER_KEY;
     public static final String REFERRER_ENCODING = "UTF-8";
     public static final String FALLBACK_REFERRER_KEY = "fallback_referrer";
