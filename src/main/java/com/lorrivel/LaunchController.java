@@ -83,9 +83,11 @@ public class LaunchController {
 
         @Override
         public void run() {
-            // The reference can be cleared before this runs, and the code below dereferences it
-            // without a check.
+            // The reference can be cleared before this runs; then there is nothing to launch from.
             Activity activity = activityRef.get();
+            if (activity == null) {
+                return;
+            }
 
             // 拷贝 intent
             Intent intent = (Intent) activity.getIntent().clone();

@@ -120,9 +120,13 @@ public class ReferrerReader {
                 if (key == null || key.isEmpty()) {
                     continue;
                 }
-                key = URLDecoder.decode(key, StringConstants.CHARSET);
+                try {
+                    key = URLDecoder.decode(key, StringConstants.CHARSET);
+                    value = value != null ? URLDecoder.decode(value, StringConstants.CHARSET) : null;
+                } catch (IllegalArgumentException e) {
+                    // decodeReferrer has already decoded the string once; a bare "%" stays as it is.
+                }
                 if (value != null) {
-                    value = URLDecoder.decode(value, StringConstants.CHARSET);
                     parameters.put(key, value);
                 } else {
                     parameters.put(key, "");
