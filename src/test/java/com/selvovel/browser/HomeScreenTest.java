@@ -1,6 +1,7 @@
 package com.selvovel.browser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -80,6 +81,10 @@ public class HomeScreenTest {
         MainActivity home = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         assertNull(shadowOf(home).getNextStartedActivity());
         assertNotNull(home.findViewById(R.id.fa));
+        MainActivity rotated = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        assertFalse(rotated.isFinishing());
+        new LaunchController(() -> null).start();
+        shadowOf(Looper.getMainLooper()).idle();
 
         home = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/link")));
         assertEquals("https://example.org/link", home.getIntent().getStringExtra("com.pbower.micod.BrowserActivity.goto"));
@@ -151,6 +156,10 @@ public class HomeScreenTest {
         shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://picked.images/1")));
         assertEquals(image.getPath(), PreferenceStore.get(app).getString("imagePath"));
         assertNotNull(home.findViewById(R.id.f9).getBackground());
+        home.findViewById(R.id.f_).performClick();
+        pick = shadowOf(home).getNextStartedActivityForResult();
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://no.such.provider/1")));
+        assertEquals(image.getPath(), PreferenceStore.get(app).getString("imagePath"));
 
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(StringConstants.KEY_BACKGROUND_ENABLED, false).commit();
         home = launch(new Intent(Intent.ACTION_MAIN));

@@ -61,8 +61,9 @@ public class ScreensTest {
     @Test
     public void clearingBookmarksAsksThenResetsTheCountAndRestarts() {
         PreferenceStore.get(app).putInt("bookmark_count", 3);
+        PreferenceStore.get(app).putString(StringConstants.KEY_BOOKMARKS, "[{\"title\":\"First\"}]");
         BookmarkActivity activity = Robolectric.buildActivity(BookmarkActivity.class).setup().get();
-        assertEquals(0, ((ListView) activity.findViewById(R.id.f7)).getAdapter().getCount());
+        assertEquals(1, ((ListView) activity.findViewById(R.id.f7)).getAdapter().getCount());
 
         activity.findViewById(R.id.f5).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -78,6 +79,8 @@ public class ScreensTest {
         assertEquals(0, app.getSharedPreferences(PreferenceStore.FILE_NAME, 0).getInt("bookmark_count", -1));
         assertTrue(activity.isFinishing());
         assertEquals(BookmarkActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity = Robolectric.buildActivity(BookmarkActivity.class).setup().get();
+        assertEquals(0, ((ListView) activity.findViewById(R.id.f7)).getAdapter().getCount());
     }
 
     @Test

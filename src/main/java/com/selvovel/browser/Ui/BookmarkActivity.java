@@ -65,8 +65,8 @@ public class BookmarkActivity extends Activity {
     }
 
     /**
-     * The positive button resets the stored "bookmark_count" to 0 and then restarts the activity
-     * so the list is rebuilt from storage. The negative button only dismisses the dialog.
+     * The positive button empties the stored bookmarks, resets the stored "bookmark_count" to 0 and
+     * then restarts the activity so the list is rebuilt from storage. The negative button only dismisses the dialog.
      */
     public void showClearDialog(String str, String str2) {
         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this);
@@ -76,6 +76,7 @@ public class BookmarkActivity extends Activity {
         builder.setPositiveButton(R.string.be, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
+                PreferenceStore.get(BookmarkActivity.this).putString(StringConstants.KEY_BOOKMARKS, "");
                 PreferenceStore.get(BookmarkActivity.this).putInt("bookmark_count", 0);
                 BookmarkActivity.this.restartActivity();
             }

@@ -184,10 +184,15 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
             Uri data = intent.getData();
             String[] strArr = {"_data"};
             Cursor query = getContentResolver().query(data, strArr, null, null, null);
-            // This reads the first row only. The path is saved and applied through
-            // setBackgroundImage, so it is also reloaded in onStart.
-            query.moveToFirst();
-            setBackgroundImage(query.getString(query.getColumnIndex(strArr[0])));
+            if (query == null) {
+                return;
+            }
+            // This reads the first row only, if there is one with the column. The path is saved and
+            // applied through setBackgroundImage, so it is also reloaded in onStart.
+            int column = query.getColumnIndex(strArr[0]);
+            if (query.moveToFirst() && column >= 0) {
+                setBackgroundImage(query.getString(column));
+            }
             query.close();
         }
     }
@@ -234,8 +239,11 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // finish() is called again after destruction, then analytics are flushed and the process
-        // is terminated with System.exit(0).
+        // A screen destroyed for a rotation or reclaimed by the system is recreated; only one that
+        // is finishing flushes analytics and ends the process with System.exit(0).
+        if (!isFinishing()) {
+            return;
+        }
         finish();
         Analytics.onExit(this);
         System.exit(0);
