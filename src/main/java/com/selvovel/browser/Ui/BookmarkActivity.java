@@ -66,7 +66,8 @@ public class BookmarkActivity extends Activity {
 
     /**
      * The positive button empties the stored bookmarks, resets the stored "bookmark_count" to 0 and
-     * then restarts the activity so the list is rebuilt from storage. The negative button only dismisses the dialog.
+     * then restarts the activity so the list is rebuilt from storage. The negative button only
+     * dismisses the dialog.
      */
     public void showClearDialog(String str, String str2) {
         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this);
