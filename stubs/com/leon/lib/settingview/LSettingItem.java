@@ -1,7 +1,7 @@
 /*
- * Stand-in for the settings-row view of com.leon.lib.settingview, whose obfuscated member names
- * match no version a registry here serves: a row that shows its label (the layout's android:text)
- * and a right-hand text, and calls its listener when tapped.
+ * Stand-in for the settings-row view of com.leon.lib.settingview, which no registry here serves:
+ * a row that shows its label (the layout's android:text) and a right-hand text, and calls its
+ * listener when tapped.
  */
 package com.leon.lib.settingview;
 
@@ -15,12 +15,12 @@ import android.widget.TextView;
 public class LSettingItem extends LinearLayout {
 
     /** Called when the row is tapped; the row has no check box, so it is never checked. */
-    public interface e {
-        void c(boolean isChecked);
+    public interface OnLSettingItemClick {
+        void click(boolean isChecked);
     }
 
     private final TextView rightText;
-    private e listener;
+    private OnLSettingItemClick listener;
 
     public LSettingItem(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,7 +35,7 @@ public class LSettingItem extends LinearLayout {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.c(false);
+                    listener.click(false);
                 }
             }
         });
@@ -45,7 +45,7 @@ public class LSettingItem extends LinearLayout {
         rightText.setText(text);
     }
 
-    public void setmOnLSettingItemClick(e listener) {
+    public void setmOnLSettingItemClick(OnLSettingItemClick listener) {
         this.listener = listener;
     }
 }

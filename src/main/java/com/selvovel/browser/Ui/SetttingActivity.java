@@ -51,18 +51,18 @@ public class SetttingActivity extends BaseCompatActivity {
         ydeSetting.setRightText(versionName);
 
         // The checked flag is ignored; a tap on either row just starts its target activity.
-        safeSetting.setmOnLSettingItemClick(new LSettingItem.e() {
+        safeSetting.setmOnLSettingItemClick(new LSettingItem.OnLSettingItemClick() {
             @Override
-            public void c(boolean isChecked) {
+            public void click(boolean isChecked) {
                 Intent intent = new Intent();
                 intent.setClass(SetttingActivity.this, CommSettingsActivity.class);
                 startActivity(intent);
             }
         });
 
-        ydeSetting.setmOnLSettingItemClick(new LSettingItem.e() {
+        ydeSetting.setmOnLSettingItemClick(new LSettingItem.OnLSettingItemClick() {
             @Override
-            public void c(boolean isChecked) {
+            public void click(boolean isChecked) {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 // ACTION_VIEW with an https URI goes to whatever app handles web links, so it
