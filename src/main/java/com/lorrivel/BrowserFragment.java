@@ -21,7 +21,8 @@ public class BrowserFragment extends WebFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout root = new FrameLayout(getActivity());
         webAgent = WebAgent.with(getActivity())
-                .setParent(root, new FrameLayout.LayoutParams(-1, -1))
+                .setParent(root, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                        FrameLayout.LayoutParams.MATCH_PARENT))
                 .withIndicator()
                 .withDefaults()
                 .build()

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -61,7 +62,7 @@ public class LaunchController {
             @Override
             public void onClick(View v) {
                 Intent it = new Intent();
-                it.setAction("android.intent.action.VIEW");
+                it.setAction(Intent.ACTION_VIEW);
                 Uri uri = Uri.parse("https://app.example/privacy-policy");
                 it.setData(uri);
                 host.getActivity().startActivity(it);
@@ -69,8 +70,9 @@ public class LaunchController {
         };
         SpannableString spannableString = new SpannableString(str);
         // Characters 11 to 24 of str become the link. str must be at least 25 characters long, or
-        // setSpan throws. 0x21 is SPAN_EXCLUSIVE_EXCLUSIVE.
-        spannableString.setSpan(new LinkSpan(l, color, context), 11, 25, 0x21);
+        // setSpan throws.
+        spannableString.setSpan(new LinkSpan(l, color, context), 11, 25,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
@@ -95,7 +97,7 @@ public class LaunchController {
 
             final String action = intent.getAction();
             // 如果是桌面快捷搜索跳转到浏览器，拷贝的intent不作处理
-            if (!TextUtils.isEmpty(action) && action.equals("android.intent.action.WEB_SEARCH")) {
+            if (!TextUtils.isEmpty(action) && action.equals(Intent.ACTION_WEB_SEARCH)) {
 
             } else {
                 Uri data = intent.getData();

@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 public abstract class PrefsReader {
 
     private static SharedPreferences getPrefs(Context context) {
-        return context.getSharedPreferences(StringConstants.PREFS_NAME, 0);
+        return context.getSharedPreferences(StringConstants.PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     public static boolean getBoolean(Context context, String key, boolean defaultValue) {

@@ -54,9 +54,9 @@ public class BookmarkActivity extends Activity {
     public void restartActivity() {
         Intent intent = getIntent();
         overridePendingTransition(0, 0);
-        // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION. Together with the two zero-transition
-        // overrides it suppresses the animation on both the finish and the restart.
-        intent.addFlags(65536);
+        // Together with the two zero-transition overrides the flag suppresses the animation on both
+        // the finish and the restart.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         finish();
         overridePendingTransition(0, 0);
         // The intent is reused from getIntent(), so the restarted instance receives the same

@@ -145,7 +145,7 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
      */
     public void handleViewIntent() {
         Intent intent = getIntent();
-        if ("android.intent.action.VIEW".equals(intent.getAction())) {
+        if (Intent.ACTION_VIEW.equals(intent.getAction())) {
             Uri data = intent.getData();
             if (data != null) {
                 this.dataUrl = data.toString();
@@ -166,10 +166,9 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
     @Override
     protected void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // Request code 1 is the QR scan started by the fb button, and -1 is RESULT_OK. The scanned
-        // "result" string is passed to Browser unchanged. The matches() check does not affect what
-        // is sent.
-        if (i2 == -1 && i == 1 && intent != null) {
+        // Request code 1 is the QR scan started by the fb button. The scanned "result" string is
+        // passed to Browser unchanged. The matches() check does not affect what is sent.
+        if (i2 == RESULT_OK && i == 1 && intent != null) {
             String stringExtra = intent.getStringExtra("result");
             stringExtra.matches("[0-9]+");
             Intent intent2 = new Intent();
@@ -180,7 +179,7 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
         }
         // Request code 2 is the image pick from PickImageListener. The "_data" column of the
         // returned content URI is taken as a file path for the background image.
-        if (i == 2 && i2 == -1 && intent != null) {
+        if (i == 2 && i2 == RESULT_OK && intent != null) {
             Uri data = intent.getData();
             String[] strArr = {"_data"};
             Cursor query = getContentResolver().query(data, strArr, null, null, null);
@@ -335,7 +334,7 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
             // When the background setting is off, tapping does nothing. No picker is opened.
             MainActivity.this.imageSettingEnabled = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(MainActivity.this).getBoolean(StringConstants.KEY_BACKGROUND_ENABLED, true));
             if (MainActivity.this.imageSettingEnabled.booleanValue()) {
-                Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 MainActivity.this.startActivityForResult(intent, 2);
             }
         }

@@ -64,7 +64,7 @@ public class SetttingActivity extends BaseCompatActivity {
             @Override
             public void click(boolean isChecked) {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 // ACTION_VIEW with an https URI goes to whatever app handles web links, so it
                 // leaves this app.
                 Uri content_url = Uri.parse("https://privacy.example/policy");

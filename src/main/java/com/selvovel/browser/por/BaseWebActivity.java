@@ -91,11 +91,11 @@ public class BaseWebActivity extends BaseCompatActivity {
         // startTime is recorded but never read here.
         long startTime = System.currentTimeMillis();
 
-        // The -1, -1 layout params are MATCH_PARENT for both width and height. build() has to come
-        // before ready(), and ready() before load(), since each step returns the object the next
-        // one is called on.
+        // build() has to come before ready(), and ready() before load(), since each step returns
+        // the object the next one is called on.
         webManager = WebAgent.with(this)
-                .setParent(container, new LinearLayout.LayoutParams(-1, -1))
+                .setParent(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                        LinearLayout.LayoutParams.MATCH_PARENT))
                 .withIndicator()
                 .withDefaults()
                 .setTitleListener(titleCallback)
