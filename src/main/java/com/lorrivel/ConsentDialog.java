@@ -39,9 +39,9 @@ public class ConsentDialog extends Dialog {
     }
 
     private void setupViews() {
-        TextView tv_consent_content = (TextView) findViewById(R.id.gq);
-        Button btn_consent_no = (Button) findViewById(R.id.gr);
-        Button btn_consent_ok = (Button) findViewById(R.id.gs);
+        TextView tv_consent_content = findViewById(R.id.gq);
+        Button btn_consent_no = findViewById(R.id.gr);
+        Button btn_consent_ok = findViewById(R.id.gs);
 
         // The layout's default texts stay in place unless message or confirmText is non-empty.
         if (!TextUtils.isEmpty(message))

@@ -104,7 +104,7 @@ public abstract class IdentityTracker {
      * duplicates entries. Only logs whose type equals this key are kept.
      */
     public void restoreState(IdSnapshot restoreState) {
-        record = (IdRecord) restoreState.getRecords().get(key);
+        record = restoreState.getRecords().get(key);
         List<IdChangeLog> logs = restoreState.getLogs();
         if (logs != null && logs.size() > 0) {
             if (history == null) {

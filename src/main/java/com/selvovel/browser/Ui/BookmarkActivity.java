@@ -73,7 +73,7 @@ public class BookmarkActivity extends Activity {
         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this);
         builder.setTitle(str);
         builder.setMessage(str2);
-        builder.setNegativeButton(R.string.c2, (DialogInterface.OnClickListener) null);
+        builder.setNegativeButton(R.string.c2, null);
         builder.setPositiveButton(R.string.be, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
@@ -91,10 +91,10 @@ public class BookmarkActivity extends Activity {
         ActivityDecor.apply(this);
         ActivityDecor.applyWindow(this);
         setContentView(R.layout.a2);
-        this.listView = (ListView) findViewById(R.id.f7);
-        ImageView clearButton = (ImageView) findViewById(R.id.f5);
-        ImageView backButton = (ImageView) findViewById(R.id.f2);
-        this.titleText = (TextView) findViewById(R.id.f6);
+        this.listView = findViewById(R.id.f7);
+        ImageView clearButton = findViewById(R.id.f5);
+        ImageView backButton = findViewById(R.id.f2);
+        this.titleText = findViewById(R.id.f6);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -161,16 +161,16 @@ public class BookmarkActivity extends Activity {
             // looked up.
             if (view == null) {
                 viewHolder = new ViewHolder();
-                view = this.inflater.inflate(R.layout.a9, (ViewGroup) null);
-                viewHolder.titleView = (TextView) view.findViewById(R.id.g_);
-                viewHolder.iconView = (ImageView) view.findViewById(R.id.ga);
+                view = this.inflater.inflate(R.layout.a9, null);
+                viewHolder.titleView = view.findViewById(R.id.g_);
+                viewHolder.iconView = view.findViewById(R.id.ga);
                 view.setTag(viewHolder);
             } else {
                 viewHolder = (ViewHolder) view.getTag();
             }
             // Only the title is bound. iconView is looked up but never set here, so recycled rows
             // keep whatever icon the layout gives them.
-            viewHolder.titleView.setText(((Bookmark) BookmarkActivity.this.bookmarks.get(i)).getTitle());
+            viewHolder.titleView.setText(BookmarkActivity.this.bookmarks.get(i).getTitle());
             return view;
         }
     }

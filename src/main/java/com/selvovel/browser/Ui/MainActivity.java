@@ -76,20 +76,20 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
     }
 
     private void bindViews() {
-        this.bannerLayout = (LinearLayout) findViewById(R.id.fc);
-        this.searchText = (TextView) findViewById(R.id.fa);
-        this.toolCardR = (CardView) findViewById(R.id.fd);
-        this.toolCardB = (CardView) findViewById(R.id.ff);
-        this.toolCardP = (CardView) findViewById(R.id.fh);
-        this.toolCardA = (CardView) findViewById(R.id.fj);
-        this.toolCardQ = (CardView) findViewById(R.id.fl);
-        this.toolCardV = (CardView) findViewById(R.id.fn);
-        this.toolCardX = (CardView) findViewById(R.id.fp);
-        this.toolCardZ = (CardView) findViewById(R.id.fr);
-        this.spinner = (Spinner) findViewById(R.id.fw);
-        this.scanButton = (ImageView) findViewById(R.id.fb);
-        this.settingsButton = (ImageView) findViewById(R.id.ft);
-        this.pickImageText = (TextView) findViewById(R.id.f_);
+        this.bannerLayout = findViewById(R.id.fc);
+        this.searchText = findViewById(R.id.fa);
+        this.toolCardR = findViewById(R.id.fd);
+        this.toolCardB = findViewById(R.id.ff);
+        this.toolCardP = findViewById(R.id.fh);
+        this.toolCardA = findViewById(R.id.fj);
+        this.toolCardQ = findViewById(R.id.fl);
+        this.toolCardV = findViewById(R.id.fn);
+        this.toolCardX = findViewById(R.id.fp);
+        this.toolCardZ = findViewById(R.id.fr);
+        this.spinner = findViewById(R.id.fw);
+        this.scanButton = findViewById(R.id.fb);
+        this.settingsButton = findViewById(R.id.ft);
+        this.pickImageText = findViewById(R.id.f_);
     }
 
     /**

@@ -25,7 +25,7 @@ public class SearchActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
-        queryText = (EditText) findViewById(R.id.search_text);
+        queryText = findViewById(R.id.search_text);
         findViewById(R.id.search_go).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -32,10 +32,10 @@ public class SetttingActivity extends BaseCompatActivity {
         // Must run before the version row is filled in, since versionName is only set here.
         loadVersionInfo();
 
-        LSettingItem safeSetting = (LSettingItem) findViewById(R.id.gz);
-        LSettingItem ydeSetting = (LSettingItem) findViewById(R.id.h0);
+        LSettingItem safeSetting = findViewById(R.id.gz);
+        LSettingItem ydeSetting = findViewById(R.id.h0);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.gx);
+        Toolbar toolbar = findViewById(R.id.gx);
         setToolbar(toolbar);
         getTitleBar().setHomeAsUp(true);
         toolbar.setNavigationIcon(R.mipmap.v);

@@ -70,11 +70,11 @@ public class BaseWebActivity extends BaseCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
-        container = (LinearLayout) findViewById(R.id.container);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        container = findViewById(R.id.container);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(Color.WHITE);
         toolbar.setTitle("");
-        titleView = (TextView) findViewById(R.id.toolbar_title);
+        titleView = findViewById(R.id.toolbar_title);
 
         setToolbar(toolbar);
         if (getTitleBar() != null) {

@@ -45,7 +45,7 @@ public class Browser extends BaseCompatActivity {
         Bundle bundle = getIntent().getExtras();
         String targetUrl = bundle.getString("targetUrl");
 
-        container = (FrameLayout) findViewById(R.id.container_framelayout);
+        container = findViewById(R.id.container_framelayout);
         fragmentManager = getFragmentHost();
         HostTransaction transaction = fragmentManager.openTransaction();
         Bundle resultBundle = new Bundle();
