@@ -82,12 +82,9 @@ public final class Tracker {
      * without a check.
      */
     public Tracker configure(Config config) {
-        long cfgStart = System.currentTimeMillis();
         try {
             this.config = config;
-            ResourceRef ref = null;
-            long refStart = System.currentTimeMillis();
-            ref = new ResourceRef();
+            ResourceRef ref = new ResourceRef();
             ref.setName(config.appId);
             ref.setKind(config.appKey);
             ref.setParentId(config.channel);

@@ -25,7 +25,6 @@ import com.pbower.micod.R;
 import com.selvovel.browser.por.Browser;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 public class BookmarkActivity extends Activity {
@@ -39,8 +38,6 @@ public class BookmarkActivity extends Activity {
      * a parse that yields null, gives an empty list, so the adapter's getCount never sees null.
      */
     private List<Bookmark> loadBookmarks() {
-        new ArrayList();
-        new HashMap();
         String json = PreferenceStore.get(this).getString(StringConstants.KEY_BOOKMARKS);
         List<Bookmark> list = null;
         if (!TextUtils.isEmpty(json)) {

@@ -38,7 +38,7 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
     GestureDetector gestureDetector;
     private TextView pickImageText;
     private Intent pendingIntent = null;
-    private Boolean imageSettingEnabled = true;
+    private boolean imageSettingEnabled = true;
     private String dataUrl;
     private Spinner spinner = null;
     private TextView searchText = null;
@@ -68,8 +68,8 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
         PreferenceStore.get(this).putString("imagePath", str);
         // The enabled flag comes from the default SharedPreferences and defaults to true, while
         // the path itself is kept in PreferenceStore.
-        this.imageSettingEnabled = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(StringConstants.KEY_BACKGROUND_ENABLED, true));
-        if (!this.imageSettingEnabled.booleanValue()) {
+        this.imageSettingEnabled = PreferenceManager.getDefaultSharedPreferences(this).getBoolean(StringConstants.KEY_BACKGROUND_ENABLED, true);
+        if (!this.imageSettingEnabled) {
             str = null;
         }
         findViewById(R.id.f9).setBackground(Drawable.createFromPath(str));
@@ -332,8 +332,8 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
     class PickImageListener implements View.OnClickListener {
         private void pickImage() {
             // When the background setting is off, tapping does nothing. No picker is opened.
-            MainActivity.this.imageSettingEnabled = Boolean.valueOf(PreferenceManager.getDefaultSharedPreferences(MainActivity.this).getBoolean(StringConstants.KEY_BACKGROUND_ENABLED, true));
-            if (MainActivity.this.imageSettingEnabled.booleanValue()) {
+            MainActivity.this.imageSettingEnabled = PreferenceManager.getDefaultSharedPreferences(MainActivity.this).getBoolean(StringConstants.KEY_BACKGROUND_ENABLED, true);
+            if (MainActivity.this.imageSettingEnabled) {
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 MainActivity.this.startActivityForResult(intent, 2);
             }

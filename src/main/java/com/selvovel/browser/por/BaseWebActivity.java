@@ -88,9 +88,6 @@ public class BaseWebActivity extends BaseCompatActivity {
             }
         });
 
-        // startTime is recorded but never read here.
-        long startTime = System.currentTimeMillis();
-
         // build() has to come before ready(), and ready() before load(), since each step returns
         // the object the next one is called on.
         webManager = WebAgent.with(this)
