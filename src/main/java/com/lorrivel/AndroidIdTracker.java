@@ -8,11 +8,11 @@ import android.provider.Settings;
  */
 public class AndroidIdTracker extends IdentityTracker {
 
-    private Context c;
+    private Context context;
 
     public AndroidIdTracker(Context context) {
         super("android_id");
-        c = context;
+        this.context = context;
     }
 
     /**
@@ -21,7 +21,7 @@ public class AndroidIdTracker extends IdentityTracker {
     @Override
     public String fetchId() {
         try {
-            return Settings.Secure.getString(c.getContentResolver(), Settings.Secure.ANDROID_ID);
+            return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         } catch (Exception ignored) {
         }
         return null;

@@ -44,7 +44,7 @@ public abstract class IdentityTracker {
      */
     private boolean updateRecord() {
 
-        boolean bool = false;
+        boolean changed = false;
         IdRecord current = record;
         String oldValue = null;
         if (current == null) {
@@ -94,9 +94,9 @@ public abstract class IdentityTracker {
             }
 
             record = current;
-            bool = true;
+            changed = true;
         }
-        return bool;
+        return changed;
     }
 
     /**

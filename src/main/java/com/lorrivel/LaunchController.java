@@ -43,7 +43,7 @@ public class LaunchController {
         handler.postDelayed(new LaunchRunnable(new WeakReference<>(host.getActivity())), delayMillis);
     }
 
-    public void setActive(boolean bool) {
+    public void setActive(boolean active) {
     }
 
     public void start() {

@@ -134,20 +134,20 @@ public final class Tracker {
         Object value = properties != null ? properties.get(KEY_VALUE) : null;
         Long numVal = getValue(properties);
         try {
-            Map<String, Object> json2 = null;
+            Map<String, Object> otherProperties = null;
             if (properties != null) {
-                json2 = new HashMap<String, Object>(properties);
+                otherProperties = new HashMap<String, Object>(properties);
             }
-            if (json2 != null) {
-                json2.remove(KEY_LABEL);
-                json2.remove(KEY_VALUE);
+            if (otherProperties != null) {
+                otherProperties.remove(KEY_LABEL);
+                otherProperties.remove(KEY_VALUE);
             }
             DeviceInfo event = new DeviceInfo();
             event.setTitle(name);
             event.setAuthor(action);
             event.setCategory(category);
             event.setSource(value != null ? TextHelper.asString(value) : null);
-            event.setUrl(toJson(json2));
+            event.setUrl(toJson(otherProperties));
             String token = DeviceInfo2.getToken();
             event.setToken(token);
             // The app version code read once at construction is stamped on every event.
@@ -234,11 +234,12 @@ public final class Tracker {
          * appId and appKey are passed through TextHelper.normalize. channel and region are stored
          * as given.
          */
-        public Config(String app, String appSpec, String ch, String reg, boolean eventsEnabled, boolean actionsEnabled) {
-            this.appId = TextHelper.normalize(app);
-            this.appKey = TextHelper.normalize(appSpec);
-            this.channel = ch;
-            this.region = reg;
+        public Config(String appId, String appKey, String channel, String region,
+                boolean eventsEnabled, boolean actionsEnabled) {
+            this.appId = TextHelper.normalize(appId);
+            this.appKey = TextHelper.normalize(appKey);
+            this.channel = channel;
+            this.region = region;
             this.eventsEnabled = eventsEnabled;
             this.actionsEnabled = actionsEnabled;
         }

@@ -66,14 +66,14 @@ public class BookmarkActivity extends Activity {
      * then restarts the activity so the list is rebuilt from storage. The negative button only
      * dismisses the dialog.
      */
-    public void showClearDialog(String str, String str2) {
+    public void showClearDialog(String title, String message) {
         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this);
-        builder.setTitle(str);
-        builder.setMessage(str2);
+        builder.setTitle(title);
+        builder.setMessage(message);
         builder.setNegativeButton(R.string.c2, null);
         builder.setPositiveButton(R.string.be, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
                 PreferenceStore.get(BookmarkActivity.this).putString(StringConstants.KEY_BOOKMARKS, "");
                 PreferenceStore.get(BookmarkActivity.this).putInt("bookmark_count", 0);
                 BookmarkActivity.this.restartActivity();
@@ -111,11 +111,11 @@ public class BookmarkActivity extends Activity {
         this.listView.setAdapter(new BookmarkAdapter(this));
         this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The link is read from the per-position key "bookmarkLink" plus the row index.
-                // For example, the third row (i = 2) reads "bookmarkLink2". It is not taken from
+                // For example, the third row (position 2) reads "bookmarkLink2". It is not taken from
                 // the Bookmark object at that row.
-                BookmarkActivity.this.selectedLink = PreferenceStore.get(BookmarkActivity.this).getString("bookmarkLink" + Integer.toString(i));
+                BookmarkActivity.this.selectedLink = PreferenceStore.get(BookmarkActivity.this).getString("bookmarkLink" + Integer.toString(position));
                 Intent intent = new Intent();
                 intent.setClass(BookmarkActivity.this, Browser.class);
                 intent.putExtra("targetUrl", BookmarkActivity.this.selectedLink);
@@ -141,18 +141,18 @@ public class BookmarkActivity extends Activity {
         }
 
         @Override
-        public Object getItem(int i) {
+        public Object getItem(int position) {
             // getItem returns the position boxed as an Integer, not the Bookmark at that position.
-            return Integer.valueOf(i);
+            return Integer.valueOf(position);
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
-        public View getView(int i, View view, ViewGroup viewGroup) {
+        public View getView(int position, View view, ViewGroup parent) {
             ViewHolder viewHolder;
             // Recycled rows keep their ViewHolder in the view tag. Only new rows are inflated and
             // looked up.
@@ -167,7 +167,7 @@ public class BookmarkActivity extends Activity {
             }
             // Only the title is bound. iconView is looked up but never set here, so recycled rows
             // keep whatever icon the layout gives them.
-            viewHolder.titleView.setText(BookmarkActivity.this.bookmarks.get(i).getTitle());
+            viewHolder.titleView.setText(BookmarkActivity.this.bookmarks.get(position).getTitle());
             return view;
         }
     }

@@ -64,15 +64,15 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
      * the background is set from a null path, and Drawable.createFromPath returns null for a null
      * path, which clears the background.
      */
-    private void setBackgroundImage(String str) {
-        PreferenceStore.get(this).putString("imagePath", str);
+    private void setBackgroundImage(String path) {
+        PreferenceStore.get(this).putString("imagePath", path);
         // The enabled flag comes from the default SharedPreferences and defaults to true, while
         // the path itself is kept in PreferenceStore.
         this.imageSettingEnabled = PreferenceManager.getDefaultSharedPreferences(this).getBoolean(StringConstants.KEY_BACKGROUND_ENABLED, true);
         if (!this.imageSettingEnabled) {
-            str = null;
+            path = null;
         }
-        findViewById(R.id.f9).setBackground(Drawable.createFromPath(str));
+        findViewById(R.id.f9).setBackground(Drawable.createFromPath(path));
     }
 
     private void bindViews() {
@@ -102,28 +102,28 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
             MoPubInterstitial moPubInterstitial = new MoPubInterstitial(this, StringConstants.INTERSTITIAL_AD_UNIT_ID);
             moPubInterstitial.setInterstitialAdListener(new MoPubInterstitial.InterstitialAdListener() {
                 @Override
-                public void onInterstitialClicked(MoPubInterstitial moPubInterstitial2) {
+                public void onInterstitialClicked(MoPubInterstitial interstitial) {
                     Events.trackEvent(UrlBuilder.buildUrl(StringConstants.AD_TRACK_ROOT, StringConstants.AD_TRACK_SOURCE, StringConstants.AD_TRACK_TYPE, StringConstants.AD_EVENT_CLICKED));
                 }
 
                 @Override
-                public void onInterstitialDismissed(MoPubInterstitial moPubInterstitial2) {
+                public void onInterstitialDismissed(MoPubInterstitial interstitial) {
                 }
 
                 @Override
-                public void onInterstitialFailed(MoPubInterstitial moPubInterstitial2, MoPubErrorCode moPubErrorCode) {
+                public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode moPubErrorCode) {
                     Events.trackEvent(UrlBuilder.buildUrl(StringConstants.AD_TRACK_ROOT, StringConstants.AD_TRACK_SOURCE, StringConstants.AD_TRACK_TYPE, StringConstants.AD_EVENT_FAILED));
                 }
 
                 @Override
-                public void onInterstitialLoaded(MoPubInterstitial moPubInterstitial2) {
+                public void onInterstitialLoaded(MoPubInterstitial interstitial) {
                     Events.trackEvent(UrlBuilder.buildUrl(StringConstants.AD_TRACK_ROOT, StringConstants.AD_TRACK_SOURCE, StringConstants.AD_TRACK_TYPE, StringConstants.AD_EVENT_LOADED));
                     // The ad is shown as soon as it loads, with no further condition.
-                    moPubInterstitial2.show();
+                    interstitial.show();
                 }
 
                 @Override
-                public void onInterstitialShown(MoPubInterstitial moPubInterstitial2) {
+                public void onInterstitialShown(MoPubInterstitial interstitial) {
                     Events.trackEvent(UrlBuilder.buildUrl(StringConstants.AD_TRACK_ROOT, StringConstants.AD_TRACK_SOURCE, StringConstants.AD_TRACK_TYPE, StringConstants.AD_EVENT_SHOWN));
                 }
             });
@@ -132,9 +132,9 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
         }
     }
 
-    public void startActivityWithUrl(Intent intent, Class<?> cls, String str) {
+    public void startActivityWithUrl(Intent intent, Class<?> cls, String url) {
         intent.setClass(this, cls);
-        intent.putExtra("targetUrl", str);
+        intent.putExtra("targetUrl", url);
         startActivity(intent);
     }
 
@@ -149,10 +149,10 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
             Uri data = intent.getData();
             if (data != null) {
                 this.dataUrl = data.toString();
-                Intent intent2 = new Intent();
-                intent2.setClass(this, Browser.class);
-                intent2.putExtra("targetUrl", this.dataUrl);
-                startActivity(intent2);
+                Intent browserIntent = new Intent();
+                browserIntent.setClass(this, Browser.class);
+                browserIntent.putExtra("targetUrl", this.dataUrl);
+                startActivity(browserIntent);
             }
         }
     }
@@ -164,35 +164,35 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Request code 1 is the QR scan started by the fb button. The scanned "result" string is
         // passed to Browser unchanged. The matches() check does not affect what is sent.
-        if (i2 == RESULT_OK && i == 1 && intent != null) {
-            String stringExtra = intent.getStringExtra("result");
-            stringExtra.matches("[0-9]+");
-            Intent intent2 = new Intent();
-            intent2.setClass(this, Browser.class);
-            intent2.putExtra("targetUrl", stringExtra);
-            startActivity(intent2);
+        if (resultCode == RESULT_OK && requestCode == 1 && intent != null) {
+            String result = intent.getStringExtra("result");
+            result.matches("[0-9]+");
+            Intent browserIntent = new Intent();
+            browserIntent.setClass(this, Browser.class);
+            browserIntent.putExtra("targetUrl", result);
+            startActivity(browserIntent);
             return;
         }
         // Request code 2 is the image pick from PickImageListener. The "_data" column of the
         // returned content URI is taken as a file path for the background image.
-        if (i == 2 && i2 == RESULT_OK && intent != null) {
+        if (requestCode == 2 && resultCode == RESULT_OK && intent != null) {
             Uri data = intent.getData();
-            String[] strArr = {"_data"};
-            Cursor query = getContentResolver().query(data, strArr, null, null, null);
-            if (query == null) {
+            String[] projection = {"_data"};
+            Cursor cursor = getContentResolver().query(data, projection, null, null, null);
+            if (cursor == null) {
                 return;
             }
             // This reads the first row only, if there is one with the column. The path is saved and
             // applied through setBackgroundImage, so it is also reloaded in onStart.
-            int column = query.getColumnIndex(strArr[0]);
-            if (query.moveToFirst() && column >= 0) {
-                setBackgroundImage(query.getString(column));
+            int column = cursor.getColumnIndex(projection[0]);
+            if (cursor.moveToFirst() && column >= 0) {
+                setBackgroundImage(cursor.getString(column));
             }
-            query.close();
+            cursor.close();
         }
     }
 
@@ -255,7 +255,7 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 
     // Horizontal swipes are ignored; swiping up opens settings, swiping down opens search.
     @Override
-    public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float velocityX, float velocityY) {
         float x = motionEvent.getX();
         float x2 = motionEvent2.getX();
         float y = motionEvent.getY();
@@ -263,10 +263,10 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
         // The threshold is 120 pixels of travel along the axis, with any non-zero velocity on that
         // axis. For example, a start at y = 500 and an end at y = 350 gives a difference of 150,
         // which counts as an upward swipe.
-        if ((x - x2 > 120.0f) && Math.abs(f) > 0.0f) {
-        } else if ((x2 - x > 120.0f) && Math.abs(f) > 0.0f) {
-        } else if ((y - y2 <= 120.0f) || Math.abs(f2) <= 0.0f) {
-            if ((y2 - y <= 120.0f) || Math.abs(f2) <= 0.0f) {
+        if ((x - x2 > 120.0f) && Math.abs(velocityX) > 0.0f) {
+        } else if ((x2 - x > 120.0f) && Math.abs(velocityX) > 0.0f) {
+        } else if ((y - y2 <= 120.0f) || Math.abs(velocityY) <= 0.0f) {
+            if ((y2 - y <= 120.0f) || Math.abs(velocityY) <= 0.0f) {
                 return false;
             }
             this.pendingIntent = new Intent();
@@ -300,7 +300,7 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
     }
 
     @Override
-    public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
         return false;
     }
 

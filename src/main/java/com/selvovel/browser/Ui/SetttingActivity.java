@@ -32,8 +32,8 @@ public class SetttingActivity extends BaseCompatActivity {
         // Must run before the version row is filled in, since versionName is only set here.
         loadVersionInfo();
 
-        LSettingItem safeSetting = findViewById(R.id.gz);
-        LSettingItem ydeSetting = findViewById(R.id.h0);
+        LSettingItem commonSetting = findViewById(R.id.gz);
+        LSettingItem versionSetting = findViewById(R.id.h0);
 
         Toolbar toolbar = findViewById(R.id.gx);
         setToolbar(toolbar);
@@ -48,10 +48,10 @@ public class SetttingActivity extends BaseCompatActivity {
 
         // If the package lookup failed, versionName is still null and the row shows no version
         // text.
-        ydeSetting.setRightText(versionName);
+        versionSetting.setRightText(versionName);
 
         // The checked flag is ignored; a tap on either row just starts its target activity.
-        safeSetting.setmOnLSettingItemClick(new LSettingItem.OnLSettingItemClick() {
+        commonSetting.setmOnLSettingItemClick(new LSettingItem.OnLSettingItemClick() {
             @Override
             public void click(boolean isChecked) {
                 Intent intent = new Intent();
@@ -60,7 +60,7 @@ public class SetttingActivity extends BaseCompatActivity {
             }
         });
 
-        ydeSetting.setmOnLSettingItemClick(new LSettingItem.OnLSettingItemClick() {
+        versionSetting.setmOnLSettingItemClick(new LSettingItem.OnLSettingItemClick() {
             @Override
             public void click(boolean isChecked) {
                 Intent intent = new Intent();
