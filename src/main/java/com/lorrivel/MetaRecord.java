@@ -748,110 +748,75 @@ public class MetaRecord implements Codec {
       // As in writeTo, null strings are omitted and primitives are always emitted, so the JSON
       // written here reads back through readFromJson to the same values.
       if (null != this.title) {
-        String value = this.title;
-        jsonObject.put(TITLE_FIELD.getName(), value);
+        jsonObject.put(TITLE_FIELD.getName(), this.title);
       }
-      // Boxing sends the value through the Object overload of put. The stored number is the same
-      // as it would be with the int overload.
-      Integer countValue = this.count;
-      jsonObject.put(COUNT_FIELD.getName(), countValue);
+      jsonObject.put(COUNT_FIELD.getName(), this.count);
       if (null != this.author) {
-        String value = this.author;
-        jsonObject.put(AUTHOR_FIELD.getName(), value);
+        jsonObject.put(AUTHOR_FIELD.getName(), this.author);
       }
       if (null != this.summary) {
-        String value = this.summary;
-        jsonObject.put(SUMMARY_FIELD.getName(), value);
+        jsonObject.put(SUMMARY_FIELD.getName(), this.summary);
       }
-      Long createdAtValue = this.createdAt;
-      jsonObject.put(CREATED_AT_FIELD.getName(), createdAtValue);
-      Long updatedAtValue = this.updatedAt;
-      jsonObject.put(UPDATED_AT_FIELD.getName(), updatedAtValue);
+      jsonObject.put(CREATED_AT_FIELD.getName(), this.createdAt);
+      jsonObject.put(UPDATED_AT_FIELD.getName(), this.updatedAt);
       if (null != this.source) {
-        String value = this.source;
-        jsonObject.put(SOURCE_FIELD.getName(), value);
+        jsonObject.put(SOURCE_FIELD.getName(), this.source);
       }
       if (null != this.mimeType) {
-        String value = this.mimeType;
-        jsonObject.put(MIME_TYPE_FIELD.getName(), value);
+        jsonObject.put(MIME_TYPE_FIELD.getName(), this.mimeType);
       }
       if (null != this.url) {
-        String value = this.url;
-        jsonObject.put(URL_FIELD.getName(), value);
+        jsonObject.put(URL_FIELD.getName(), this.url);
       }
       if (null != this.thumbnail) {
-        String value = this.thumbnail;
-        jsonObject.put(THUMBNAIL_FIELD.getName(), value);
+        jsonObject.put(THUMBNAIL_FIELD.getName(), this.thumbnail);
       }
-      Long sizeValue = this.size;
-      jsonObject.put(SIZE_FIELD.getName(), sizeValue);
+      jsonObject.put(SIZE_FIELD.getName(), this.size);
       if (null != this.content) {
-        String value = this.content;
-        jsonObject.put(CONTENT_FIELD.getName(), value);
+        jsonObject.put(CONTENT_FIELD.getName(), this.content);
       }
-      Long expiresAtValue = this.expiresAt;
-      jsonObject.put(EXPIRES_AT_FIELD.getName(), expiresAtValue);
-      Long lastAccessValue = this.lastAccess;
-      jsonObject.put(LAST_ACCESS_FIELD.getName(), lastAccessValue);
-      Long rankValue = this.rank;
-      jsonObject.put(RANK_FIELD.getName(), rankValue);
+      jsonObject.put(EXPIRES_AT_FIELD.getName(), this.expiresAt);
+      jsonObject.put(LAST_ACCESS_FIELD.getName(), this.lastAccess);
+      jsonObject.put(RANK_FIELD.getName(), this.rank);
       if (null != this.path) {
-        String value = this.path;
-        jsonObject.put(PATH_FIELD.getName(), value);
+        jsonObject.put(PATH_FIELD.getName(), this.path);
       }
       if (null != this.hash) {
-        String value = this.hash;
-        jsonObject.put(HASH_FIELD.getName(), value);
+        jsonObject.put(HASH_FIELD.getName(), this.hash);
       }
-      Integer levelValue = this.level;
-      jsonObject.put(LEVEL_FIELD.getName(), levelValue);
+      jsonObject.put(LEVEL_FIELD.getName(), this.level);
       if (null != this.owner) {
-        String value = this.owner;
-        jsonObject.put(OWNER_FIELD.getName(), value);
+        jsonObject.put(OWNER_FIELD.getName(), this.owner);
       }
       if (null != this.group) {
-        String value = this.group;
-        jsonObject.put(GROUP_FIELD.getName(), value);
+        jsonObject.put(GROUP_FIELD.getName(), this.group);
       }
-      Integer priorityValue = this.priority;
-      jsonObject.put(PRIORITY_FIELD.getName(), priorityValue);
+      jsonObject.put(PRIORITY_FIELD.getName(), this.priority);
       if (null != this.label) {
-        String value = this.label;
-        jsonObject.put(LABEL_FIELD.getName(), value);
+        jsonObject.put(LABEL_FIELD.getName(), this.label);
       }
-      Integer versionValue = this.version;
-      jsonObject.put(VERSION_FIELD.getName(), versionValue);
+      jsonObject.put(VERSION_FIELD.getName(), this.version);
       if (null != this.region) {
-        String value = this.region;
-        jsonObject.put(REGION_FIELD.getName(), value);
+        jsonObject.put(REGION_FIELD.getName(), this.region);
       }
       if (null != this.tag) {
-        String value = this.tag;
-        jsonObject.put(TAG_FIELD.getName(), value);
+        jsonObject.put(TAG_FIELD.getName(), this.tag);
       }
-      Integer scoreValue = this.score;
-      jsonObject.put(SCORE_FIELD.getName(), scoreValue);
+      jsonObject.put(SCORE_FIELD.getName(), this.score);
       if (null != this.note) {
-        String value = this.note;
-        jsonObject.put(NOTE_FIELD.getName(), value);
+        jsonObject.put(NOTE_FIELD.getName(), this.note);
       }
-      Long weightValue = this.weight;
-      jsonObject.put(WEIGHT_FIELD.getName(), weightValue);
+      jsonObject.put(WEIGHT_FIELD.getName(), this.weight);
       if (null != this.comment) {
-        String value = this.comment;
-        jsonObject.put(COMMENT_FIELD.getName(), value);
+        jsonObject.put(COMMENT_FIELD.getName(), this.comment);
       }
-      Integer flagsValue = this.flags;
-      jsonObject.put(FLAGS_FIELD.getName(), flagsValue);
+      jsonObject.put(FLAGS_FIELD.getName(), this.flags);
       if (null != this.language) {
-        String value = this.language;
-        jsonObject.put(LANGUAGE_FIELD.getName(), value);
+        jsonObject.put(LANGUAGE_FIELD.getName(), this.language);
       }
-      Integer revisionValue = this.revision;
-      jsonObject.put(REVISION_FIELD.getName(), revisionValue);
+      jsonObject.put(REVISION_FIELD.getName(), this.revision);
       if (null != this.extra) {
-        String value = this.extra;
-        jsonObject.put(EXTRA_FIELD.getName(), value);
+        jsonObject.put(EXTRA_FIELD.getName(), this.extra);
       }
     } catch (Exception e) {
       throw new ProtocolException(e);

@@ -1879,212 +1879,147 @@ public class ProfileRecord implements Codec {
         clearFields();
         try {
             if (this.userId != null) {
-                String value = this.userId;
-                obj.put(USER_ID.getName(), value);
+                obj.put(USER_ID.getName(), this.userId);
             }
             if (this.userName != null) {
-                String value2 = this.userName;
-                obj.put(USER_NAME.getName(), value2);
+                obj.put(USER_NAME.getName(), this.userName);
             }
             if (this.displayName != null) {
-                String value3 = this.displayName;
-                obj.put(DISPLAY_NAME.getName(), value3);
+                obj.put(DISPLAY_NAME.getName(), this.displayName);
             }
-            // Boxed explicitly so that put stores a numeric JSON value.
-            Integer value4 = Integer.valueOf(this.score);
-            obj.put(SCORE.getName(), value4);
+            obj.put(SCORE.getName(), this.score);
             if (this.avatarPath != null) {
-                String value5 = this.avatarPath;
-                obj.put(AVATAR_PATH.getName(), value5);
+                obj.put(AVATAR_PATH.getName(), this.avatarPath);
             }
-            Integer value6 = Integer.valueOf(this.rank);
-            obj.put(RANK.getName(), value6);
+            obj.put(RANK.getName(), this.rank);
             if (this.token != null) {
-                String value7 = this.token;
-                obj.put(TOKEN.getName(), value7);
+                obj.put(TOKEN.getName(), this.token);
             }
-            Long value8 = Long.valueOf(this.createdTime);
-            obj.put(CREATED_TIME.getName(), value8);
-            Long value9 = Long.valueOf(this.updatedTime);
-            obj.put(UPDATED_TIME.getName(), value9);
+            obj.put(CREATED_TIME.getName(), this.createdTime);
+            obj.put(UPDATED_TIME.getName(), this.updatedTime);
             if (this.groupId != null) {
-                String value10 = this.groupId;
-                obj.put(GROUP_ID.getName(), value10);
+                obj.put(GROUP_ID.getName(), this.groupId);
             }
-            Integer value11 = Integer.valueOf(this.status);
-            obj.put(STATUS.getName(), value11);
+            obj.put(STATUS.getName(), this.status);
             if (this.deviceId != null) {
-                String value12 = this.deviceId;
-                obj.put(DEVICE_ID.getName(), value12);
+                obj.put(DEVICE_ID.getName(), this.deviceId);
             }
-            Long value13 = Long.valueOf(this.birthTime);
-            obj.put(BIRTH_TIME.getName(), value13);
-            Long value14 = Long.valueOf(this.lastLoginTime);
-            obj.put(LAST_LOGIN_TIME.getName(), value14);
+            obj.put(BIRTH_TIME.getName(), this.birthTime);
+            obj.put(LAST_LOGIN_TIME.getName(), this.lastLoginTime);
             if (this.nickname != null) {
-                String value15 = this.nickname;
-                obj.put(NICKNAME.getName(), value15);
+                obj.put(NICKNAME.getName(), this.nickname);
             }
             if (this.avatarUrl != null) {
-                String value16 = this.avatarUrl;
-                obj.put(AVATAR_URL.getName(), value16);
+                obj.put(AVATAR_URL.getName(), this.avatarUrl);
             }
             if (this.region != null) {
-                String value17 = this.region;
-                obj.put(REGION.getName(), value17);
+                obj.put(REGION.getName(), this.region);
             }
             if (this.email != null) {
-                String value18 = this.email;
-                obj.put(EMAIL.getName(), value18);
+                obj.put(EMAIL.getName(), this.email);
             }
             if (this.phoneNumber != null) {
-                String value19 = this.phoneNumber;
-                obj.put(SPECIAL_FIELD.getName(), value19);
+                obj.put(SPECIAL_FIELD.getName(), this.phoneNumber);
             }
             if (this.bio != null) {
-                String value20 = this.bio;
-                obj.put(BIO.getName(), value20);
+                obj.put(BIO.getName(), this.bio);
             }
-            Integer value21 = Integer.valueOf(this.gender);
-            obj.put(GENDER.getName(), value21);
+            obj.put(GENDER.getName(), this.gender);
             if (this.website != null) {
-                String value22 = this.website;
-                obj.put(WEBSITE.getName(), value22);
+                obj.put(WEBSITE.getName(), this.website);
             }
             if (this.company != null) {
-                String value23 = this.company;
-                obj.put(COMPANY.getName(), value23);
+                obj.put(COMPANY.getName(), this.company);
             }
             if (this.jobTitle != null) {
-                String value24 = this.jobTitle;
-                obj.put(JOB_TITLE.getName(), value24);
+                obj.put(JOB_TITLE.getName(), this.jobTitle);
             }
             if (this.school != null) {
-                String value25 = this.school;
-                obj.put(SCHOOL.getName(), value25);
+                obj.put(SCHOOL.getName(), this.school);
             }
-            Integer value26 = Integer.valueOf(this.age);
-            obj.put(AGE.getName(), value26);
-            Integer value27 = Integer.valueOf(this.height);
-            obj.put(HEIGHT.getName(), value27);
+            obj.put(AGE.getName(), this.age);
+            obj.put(HEIGHT.getName(), this.height);
             if (this.hobby != null) {
-                String value28 = this.hobby;
-                obj.put(HOBBY.getName(), value28);
+                obj.put(HOBBY.getName(), this.hobby);
             }
             if (this.interest != null) {
-                String value29 = this.interest;
-                obj.put(INTEREST.getName(), value29);
+                obj.put(INTEREST.getName(), this.interest);
             }
             if (this.language != null) {
-                String value30 = this.language;
-                obj.put(LANGUAGE.getName(), value30);
+                obj.put(LANGUAGE.getName(), this.language);
             }
             if (this.timezone != null) {
-                String value31 = this.timezone;
-                obj.put(TIMEZONE.getName(), value31);
+                obj.put(TIMEZONE.getName(), this.timezone);
             }
             if (this.locale != null) {
-                String value32 = this.locale;
-                obj.put(LOCALE.getName(), value32);
+                obj.put(LOCALE.getName(), this.locale);
             }
             if (this.theme != null) {
-                String value33 = this.theme;
-                obj.put(THEME.getName(), value33);
+                obj.put(THEME.getName(), this.theme);
             }
             if (this.street != null) {
-                String value34 = this.street;
-                obj.put(STREET.getName(), value34);
+                obj.put(STREET.getName(), this.street);
             }
             if (this.city != null) {
-                String value35 = this.city;
-                obj.put(CITY.getName(), value35);
+                obj.put(CITY.getName(), this.city);
             }
             if (this.province != null) {
-                String value36 = this.province;
-                obj.put(PROVINCE.getName(), value36);
+                obj.put(PROVINCE.getName(), this.province);
             }
             if (this.postalCode != null) {
-                String value37 = this.postalCode;
-                obj.put(POSTAL_CODE.getName(), value37);
+                obj.put(POSTAL_CODE.getName(), this.postalCode);
             }
             if (this.country != null) {
-                String value38 = this.country;
-                obj.put(COUNTRY.getName(), value38);
+                obj.put(COUNTRY.getName(), this.country);
             }
-            Double value39 = Double.valueOf(this.latitude);
-            obj.put(LATITUDE.getName(), value39);
-            Double value40 = Double.valueOf(this.longitude);
-            obj.put(LONGITUDE.getName(), value40);
+            obj.put(LATITUDE.getName(), this.latitude);
+            obj.put(LONGITUDE.getName(), this.longitude);
             if (this.mobileNumber != null) {
-                String value41 = this.mobileNumber;
-                obj.put(MOBILE_NUMBER.getName(), value41);
+                obj.put(MOBILE_NUMBER.getName(), this.mobileNumber);
             }
-            Integer value42 = Integer.valueOf(this.loginCount);
-            obj.put(LOGIN_COUNT.getName(), value42);
+            obj.put(LOGIN_COUNT.getName(), this.loginCount);
             if (this.cardNumber != null) {
-                String value43 = this.cardNumber;
-                obj.put(CARD_NUMBER.getName(), value43);
+                obj.put(CARD_NUMBER.getName(), this.cardNumber);
             }
-            Integer value44 = Integer.valueOf(this.coinBalance);
-            obj.put(COIN_BALANCE.getName(), value44);
-            Integer value45 = Integer.valueOf(this.pointBalance);
-            obj.put(POINT_BALANCE.getName(), value45);
-            Integer value46 = Integer.valueOf(this.creditScore);
-            obj.put(CREDIT_SCORE.getName(), value46);
-            Integer value47 = Integer.valueOf(this.visitCount);
-            obj.put(VISIT_COUNT.getName(), value47);
-            Integer value48 = Integer.valueOf(this.followerCount);
-            obj.put(FOLLOWER_COUNT.getName(), value48);
-            Integer value49 = Integer.valueOf(this.followingCount);
-            obj.put(FOLLOWING_COUNT.getName(), value49);
-            Integer value50 = Integer.valueOf(this.postCount);
-            obj.put(POST_COUNT.getName(), value50);
-            Integer value51 = Integer.valueOf(this.likeCount);
-            obj.put(LIKE_COUNT.getName(), value51);
-            Integer value52 = Integer.valueOf(this.shareCount);
-            obj.put(SHARE_COUNT.getName(), value52);
-            Integer value53 = Integer.valueOf(this.commentCount);
-            obj.put(COMMENT_COUNT.getName(), value53);
+            obj.put(COIN_BALANCE.getName(), this.coinBalance);
+            obj.put(POINT_BALANCE.getName(), this.pointBalance);
+            obj.put(CREDIT_SCORE.getName(), this.creditScore);
+            obj.put(VISIT_COUNT.getName(), this.visitCount);
+            obj.put(FOLLOWER_COUNT.getName(), this.followerCount);
+            obj.put(FOLLOWING_COUNT.getName(), this.followingCount);
+            obj.put(POST_COUNT.getName(), this.postCount);
+            obj.put(LIKE_COUNT.getName(), this.likeCount);
+            obj.put(SHARE_COUNT.getName(), this.shareCount);
+            obj.put(COMMENT_COUNT.getName(), this.commentCount);
             if (this.wechatId != null) {
-                String value54 = this.wechatId;
-                obj.put(WECHAT_ID.getName(), value54);
+                obj.put(WECHAT_ID.getName(), this.wechatId);
             }
             if (this.qqId != null) {
-                String value55 = this.qqId;
-                obj.put(QQ_ID.getName(), value55);
+                obj.put(QQ_ID.getName(), this.qqId);
             }
             if (this.weiboId != null) {
-                String value56 = this.weiboId;
-                obj.put(WEIBO_ID.getName(), value56);
+                obj.put(WEIBO_ID.getName(), this.weiboId);
             }
             if (this.appleId != null) {
-                String value57 = this.appleId;
-                obj.put(APPLE_ID.getName(), value57);
+                obj.put(APPLE_ID.getName(), this.appleId);
             }
-            Integer value58 = Integer.valueOf(this.vipLevel);
-            obj.put(VIP_LEVEL.getName(), value58);
+            obj.put(VIP_LEVEL.getName(), this.vipLevel);
             if (this.remark != null) {
-                String value59 = this.remark;
-                obj.put(REMARK.getName(), value59);
+                obj.put(REMARK.getName(), this.remark);
             }
             if (this.extraInfo != null) {
-                String value60 = this.extraInfo;
-                obj.put(EXTRA_INFO.getName(), value60);
+                obj.put(EXTRA_INFO.getName(), this.extraInfo);
             }
             if (this.referralCode != null) {
-                String value61 = this.referralCode;
-                obj.put(REFERRAL_CODE.getName(), value61);
+                obj.put(REFERRAL_CODE.getName(), this.referralCode);
             }
             if (hasLevelFlag()) {
-                Integer value62 = Integer.valueOf(this.level);
-                obj.put(LEVEL.getName(), value62);
+                obj.put(LEVEL.getName(), this.level);
             }
             if (this.signature != null) {
-                String value63 = this.signature;
-                obj.put(SIGNATURE.getName(), value63);
+                obj.put(SIGNATURE.getName(), this.signature);
             }
-            Integer value64 = Integer.valueOf(this.accountType);
-            obj.put(ACCOUNT_TYPE.getName(), value64);
+            obj.put(ACCOUNT_TYPE.getName(), this.accountType);
         } catch (Exception e) {
             throw new ProtocolException(e);
         }

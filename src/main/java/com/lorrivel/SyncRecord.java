@@ -1412,10 +1412,9 @@ public class SyncRecord implements ProtocolStruct
         try
         {
         	
-            // Longs are boxed before put. Values above 2^53 may lose precision in JSON readers
-            // that hold numbers as doubles.
-            Long vlong = new Long(id);
-            json.put(SyncRecord.ID.getDecryptedText(), vlong);
+            // Long values above 2^53 may lose precision in JSON readers that hold numbers as
+            // doubles.
+            json.put(SyncRecord.ID.getDecryptedText(), id);
             if ( hasItems() )
             {
                 JSONArray arr = new JSONArray();
@@ -1434,28 +1433,21 @@ public class SyncRecord implements ProtocolStruct
                 json.put(SyncRecord.SECRET.getDecryptedText(), secret);
             if (null != name )
                 json.put(SyncRecord.NAME.getDecryptedText(), name);
-            Integer vint = new Integer(flags);
-            json.put(SyncRecord.FLAGS.getDecryptedText(), vint);
+            json.put(SyncRecord.FLAGS.getDecryptedText(), flags);
             if (null != alias )
                 json.put(SyncRecord.ALIAS.getDecryptedText(), alias);
-            vint = new Integer(page);
-            json.put(SyncRecord.PAGE.getDecryptedText(), vint);
+            json.put(SyncRecord.PAGE.getDecryptedText(), page);
             if (null != tag )
                 json.put(SyncRecord.TAG.getDecryptedText(), tag);
-            vlong = new Long(timestamp);
-            json.put(SyncRecord.TIMESTAMP.getDecryptedText(), vlong);
-            vlong = new Long(modifiedAt);
-            json.put(SyncRecord.MODIFIED_AT.getDecryptedText(), vlong);
+            json.put(SyncRecord.TIMESTAMP.getDecryptedText(), timestamp);
+            json.put(SyncRecord.MODIFIED_AT.getDecryptedText(), modifiedAt);
             if (null != url )
                 json.put(SyncRecord.URL.getDecryptedText(), url);
-            vint = new Integer(total);
-            json.put(SyncRecord.TOTAL.getDecryptedText(), vint);
+            json.put(SyncRecord.TOTAL.getDecryptedText(), total);
             if (null != path )
                 json.put(SyncRecord.PATH.getDecryptedText(), path);
-            vlong = new Long(createdAt);
-            json.put(SyncRecord.CREATED_AT.getDecryptedText(), vlong);
-            vlong = new Long(expiresAt);
-            json.put(SyncRecord.EXPIRES_AT.getDecryptedText(), vlong);
+            json.put(SyncRecord.CREATED_AT.getDecryptedText(), createdAt);
+            json.put(SyncRecord.EXPIRES_AT.getDecryptedText(), expiresAt);
             if (null != title )
                 json.put(SyncRecord.TITLE.getDecryptedText(), title);
             if (null != note )
@@ -1468,8 +1460,7 @@ public class SyncRecord implements ProtocolStruct
                 json.put(SyncRecord.EXTRA.getDecryptedText(), extra);
             if (null != updatedBy )
                 json.put(SyncRecord.UPDATED_BY.getDecryptedText(), updatedBy);
-            vint = new Integer(kind);
-            json.put(SyncRecord.KIND.getDecryptedText(), vint);
+            json.put(SyncRecord.KIND.getDecryptedText(), kind);
             if (null != createdBy )
                 json.put(SyncRecord.CREATED_BY.getDecryptedText(), createdBy);
             if (null != message )
@@ -1478,10 +1469,8 @@ public class SyncRecord implements ProtocolStruct
                 json.put(SyncRecord.HASH.getDecryptedText(), hash);
             if (null != digest )
                 json.put(SyncRecord.DIGEST.getDecryptedText(), digest);
-            vint = new Integer(state);
-            json.put(SyncRecord.STATE.getDecryptedText(), vint);
-            vint = new Integer(pageSize);
-            json.put(SyncRecord.PAGE_SIZE.getDecryptedText(), vint);
+            json.put(SyncRecord.STATE.getDecryptedText(), state);
+            json.put(SyncRecord.PAGE_SIZE.getDecryptedText(), pageSize);
             if (null != comment )
                 json.put(SyncRecord.COMMENT.getDecryptedText(), comment);
             if (null != reason )
@@ -1506,38 +1495,24 @@ public class SyncRecord implements ProtocolStruct
                 json.put(TARGET.getDecryptedText(), target);
             // The JSON library refuses to put NaN or infinite doubles. That error is wrapped as
             // ProtocolException, and nothing after this point is added.
-            Double vd = new Double(ratio);
-            json.put(RATIO.getDecryptedText(), vd);
-            vd = new Double(scale);
-            json.put(SCALE.getDecryptedText(), vd);
+            json.put(RATIO.getDecryptedText(), ratio);
+            json.put(SCALE.getDecryptedText(), scale);
             if (null != version )
                 json.put(VERSION.getDecryptedText(), version);
-            vint = new Integer(count);
-            json.put(SyncRecord.COUNT.getDecryptedText(), vint);
+            json.put(SyncRecord.COUNT.getDecryptedText(), count);
             if (null != status )
                 json.put(SyncRecord.STATUS.getDecryptedText(), status);
-            vint = new Integer(mode);
-            json.put(SyncRecord.MODE.getDecryptedText(), vint);
-            vint = new Integer(score);
-            json.put(SyncRecord.SCORE.getDecryptedText(), vint);
-            vint = new Integer(size);
-            json.put(SyncRecord.SIZE.getDecryptedText(), vint);
-            vint = new Integer(cursor);
-            json.put(SyncRecord.CURSOR.getDecryptedText(), vint);
-            vint = new Integer(rank);
-            json.put(SyncRecord.RANK.getDecryptedText(), vint);
-            vint = new Integer(offset);
-            json.put(SyncRecord.OFFSET.getDecryptedText(), vint);
-            vint = new Integer(limit);
-            json.put(SyncRecord.LIMIT.getDecryptedText(), vint);
-            vint = new Integer(depth);
-            json.put(SyncRecord.DEPTH.getDecryptedText(), vint);
-            vint = new Integer(slot);
-            json.put(SyncRecord.SLOT.getDecryptedText(), vint);
-            vint = new Integer(level);
-            json.put(SyncRecord.LEVEL.getDecryptedText(), vint);
-            vint = new Integer(weight);
-            json.put(SyncRecord.WEIGHT.getDecryptedText(), vint);
+            json.put(SyncRecord.MODE.getDecryptedText(), mode);
+            json.put(SyncRecord.SCORE.getDecryptedText(), score);
+            json.put(SyncRecord.SIZE.getDecryptedText(), size);
+            json.put(SyncRecord.CURSOR.getDecryptedText(), cursor);
+            json.put(SyncRecord.RANK.getDecryptedText(), rank);
+            json.put(SyncRecord.OFFSET.getDecryptedText(), offset);
+            json.put(SyncRecord.LIMIT.getDecryptedText(), limit);
+            json.put(SyncRecord.DEPTH.getDecryptedText(), depth);
+            json.put(SyncRecord.SLOT.getDecryptedText(), slot);
+            json.put(SyncRecord.LEVEL.getDecryptedText(), level);
+            json.put(SyncRecord.WEIGHT.getDecryptedText(), weight);
             if (null != origin )
                 json.put(SyncRecord.ORIGIN.getDecryptedText(), origin);
             if (null != locale )
@@ -1553,8 +1528,7 @@ public class SyncRecord implements ProtocolStruct
            
                 if (null != remark )
                     json.put(SyncRecord.REMARK.getDecryptedText(), remark);
-            vint = new Integer(revision);
-            json.put(SyncRecord.REVISION.getDecryptedText(), vint);
+            json.put(SyncRecord.REVISION.getDecryptedText(), revision);
         }
         catch (Exception e )
         {
