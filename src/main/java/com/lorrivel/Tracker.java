@@ -59,7 +59,7 @@ public final class Tracker {
         // Only the application context is kept, so the singleton never holds a shorter-lived
         // Activity or Service context.
         this.appContext = context.getApplicationContext();
-        this.appVersionCode = com.lorrivel.AppInfo.getVersionCode(appContext);
+        this.appVersionCode = AppInfo.getVersionCode(appContext);
         // Events routes its static calls through getInstance(appContext), so its context must be
         // set before those calls run.
         Events.setContext(appContext);

@@ -84,7 +84,7 @@ public class Browser extends BaseCompatActivity {
         boolean mRetval = true;
         switch (item.getItemId()) {
             case 0:
-                Intent share = new Intent(android.content.Intent.ACTION_SEND);
+                Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
                 share.putExtra(Intent.EXTRA_SUBJECT, "Share");
                 share.putExtra(Intent.EXTRA_TEXT, "I have successfully share my message through my app");
