@@ -149,10 +149,7 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
             Uri data = intent.getData();
             if (data != null) {
                 this.dataUrl = data.toString();
-                Intent browserIntent = new Intent();
-                browserIntent.setClass(this, Browser.class);
-                browserIntent.putExtra("targetUrl", this.dataUrl);
-                startActivity(browserIntent);
+                startActivityWithUrl(new Intent(), Browser.class, this.dataUrl);
             }
         }
     }
@@ -171,10 +168,7 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
         if (resultCode == RESULT_OK && requestCode == 1 && intent != null) {
             String result = intent.getStringExtra("result");
             result.matches("[0-9]+");
-            Intent browserIntent = new Intent();
-            browserIntent.setClass(this, Browser.class);
-            browserIntent.putExtra("targetUrl", result);
-            startActivity(browserIntent);
+            startActivityWithUrl(new Intent(), Browser.class, result);
             return;
         }
         // Request code 2 is the image pick from PickImageListener. The "_data" column of the
